@@ -1,0 +1,16 @@
+package com.zendefen.shmodule.viewmodel;
+
+import android.app.Application;
+
+import com.bridenia.lib.base.BaseViewModel;
+
+/**
+ * Adds no state or behaviour beyond BaseViewModel and only passes the Application up.
+ */
+public class SHWallpaperClassifyViewModel extends BaseViewModel {
+
+    public SHWallpaperClassifyViewModel(Application application) {
+        super(application);
+    }
+
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zendefen.shmodule.R;
+import com.zendefen.shmodule.viewmodel.SHVideoBaseViewModel;
+
+/**
+ * Base binding for the sh_fragment_video_hot_base layout. It exposes the recycler view and refresh
+ * layout; a concrete subclass supplies setShVideoBaseVM.
+ */
+public abstract class VideoHotBaseBinding extends ViewDataBinding {
+
+    public final RecyclerView wpVideoHotRecyclerView;
+    public final SmartRefreshLayout wpVideoHotRefreshLayout;
+
+    protected SHVideoBaseViewModel shVideoBaseVM;
+
+    /**
+     * i is the number of observed fields that the subclass registers.
+     */
+    protected VideoHotBaseBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(obj, view, i);
+        this.wpVideoHotRecyclerView = recyclerView;
+        this.wpVideoHotRefreshLayout = smartRefreshLayout;
+    }
+
+    public SHVideoBaseViewModel getShVideoBaseVM() {
+        return shVideoBaseVM;
+    }
+
+    public abstract void setShVideoBaseVM(SHVideoBaseViewModel obj);
+
+    /**
+     * The overloads without a component use DataBindingUtil's default component.
+     */
+    public static VideoHotBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VideoHotBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (VideoHotBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sh_fragment_video_hot_base, root, attachToRoot, component);
+    }
+
+    public static VideoHotBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VideoHotBaseBinding inflate(LayoutInflater inflater, Object component) {
+        return (VideoHotBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sh_fragment_video_hot_base, null, false, component);
+    }
+
+    public static VideoHotBaseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VideoHotBaseBinding bind(View view, Object component) {
+        // Binds an already inflated view of sh_fragment_video_hot_base to this binding type.
+        return (VideoHotBaseBinding) bind(component, view, R.layout.sh_fragment_video_hot_base);
+    }
+}

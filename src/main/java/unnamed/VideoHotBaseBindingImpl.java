@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zendefen.shmodule.BR;
+import com.zendefen.shmodule.viewmodel.SHVideoBaseViewModel;
+import com.zendefen.shmodule.viewmodel.item.MediaItemViewModel;
+
+/**
+ * Rebuilds the recycler adapter from the view model's itemBinding and items whenever the view
+ * model or the list changes.
+ */
+public class VideoHotBaseBindingImpl extends VideoHotBaseBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long dirtyFlags;
+
+    static {
+        // There are no id-only views, so mapBindings fills two slots: 0 for the refresh layout and
+        // 1 for the recycler view.
+        sViewsWithIds = null;
+    }
+
+    public VideoHotBaseBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private VideoHotBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field: the items list, in registration slot 0.
+        super(bindingComponent, root, 1, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
+        this.dirtyFlags = -1;
+        this.wpVideoHotRefreshLayout.setTag(null);
+        this.wpVideoHotRecyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 alone gives a full rebind, because every block tests mask 7 (1 | 2 | 4).
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Only BR.shVideoBaseVM is accepted. Any other id returns false and leaves the view model
+        // untouched.
+        if (BR.shVideoBaseVM != variableId) {
+            return false;
+        }
+        setShVideoBaseVM((SHVideoBaseViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public void setShVideoBaseVM(SHVideoBaseViewModel ShVideoBaseVM) {
+        this.shVideoBaseVM = ShVideoBaseVM;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(BR.shVideoBaseVM);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
+        if (index != 0) {
+            return false;
+        }
+        return onChangeShVideoBaseVMDataList((androidx.databinding.l) object, fieldId);
+    }
+
+    private boolean onChangeShVideoBaseVMDataList(androidx.databinding.l<MediaItemViewModel> ShVideoBaseVMDataList, int fieldId) {
+        // Only whole-list notifications with BR.all mark the list dirty.
+        if (fieldId != BR.all) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Dirty bits: 1 data list, 2 view model, 4 full rebind
+        long dirtyFlags;
+        // Take a snapshot of the bits and clear them under the lock, so a change made during this
+        // pass triggers a later pass rather than being dropped.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        SHVideoBaseViewModel ShVideoBaseVM = this.shVideoBaseVM;
+        androidx.databinding.l<MediaItemViewModel> dateList = null;
+        me.tatarka.bindingcollectionadapter2.j<MediaItemViewModel> itemBinding = null;
+        if ((dirtyFlags & 7) != 0) {
+            if (!(ShVideoBaseVM == null)) {
+                dateList = ShVideoBaseVM.items;
+                itemBinding = ShVideoBaseVM.itemBinding;
+            }
+            // This runs with null too, which drops the listener on a previous view model's list.
+            updateRegistration(0, dateList);
+        }
+        if ((dirtyFlags & 7) != 0) {
+            // With no view model, both itemBinding and dateList are null here.
+            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.wpVideoHotRecyclerView,
+                    me.tatarka.bindingcollectionadapter2.c.toItemBinding(itemBinding), dateList,
+                    (me.tatarka.bindingcollectionadapter2.e) null, (me.tatarka.bindingcollectionadapter2.e.b) null,
+                    (me.tatarka.bindingcollectionadapter2.e.c) null, (androidx.recyclerview.widget.c) null);
+        }
+    }
+}

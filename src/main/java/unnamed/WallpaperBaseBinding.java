@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zendefen.shmodule.R;
+import com.zendefen.shmodule.viewmodel.SHWallpaperBaseViewModel;
+
+/**
+ * Base binding for the sh_fragment_wallpaper_base layout. It exposes the recycler view and refresh
+ * layout; a concrete subclass supplies setWallpaperBaseVM.
+ */
+public abstract class WallpaperBaseBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+
+    protected SHWallpaperBaseViewModel wallpaperBaseVM;
+
+    /**
+     * i is the number of observed fields that the subclass registers.
+     */
+    protected WallpaperBaseBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(obj, view, i);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = smartRefreshLayout;
+    }
+
+    public SHWallpaperBaseViewModel getWallpaperBaseVM() {
+        return wallpaperBaseVM;
+    }
+
+    public abstract void setWallpaperBaseVM(SHWallpaperBaseViewModel obj);
+
+    /**
+     * The overloads without a component use DataBindingUtil's default component.
+     */
+    public static WallpaperBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static WallpaperBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (WallpaperBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sh_fragment_wallpaper_base, root, attachToRoot, component);
+    }
+
+    public static WallpaperBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static WallpaperBaseBinding inflate(LayoutInflater inflater, Object component) {
+        return (WallpaperBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sh_fragment_wallpaper_base, null, false, component);
+    }
+
+    public static WallpaperBaseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static WallpaperBaseBinding bind(View view, Object component) {
+        // Binds an already inflated view of sh_fragment_wallpaper_base to this binding type.
+        return (WallpaperBaseBinding) bind(component, view, R.layout.sh_fragment_wallpaper_base);
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zendefen.shmodule.BR;
+import com.zendefen.shmodule.viewmodel.SHWallpaperBaseViewModel;
+import com.zendefen.shmodule.viewmodel.item.MediaItemViewModel;
+
+/**
+ * Rebuilds the recycler adapter from the view model's baseItemBinding and verticalItems whenever
+ * the view model or the list changes.
+ */
+public class WallpaperBaseBindingImpl extends WallpaperBaseBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long dirtyFlags;
+
+    static {
+        // There are no id-only views, so mapBindings fills two slots: 0 for the refresh layout and
+        // 1 for the recycler view.
+        sViewsWithIds = null;
+    }
+
+    public WallpaperBaseBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private WallpaperBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field: verticalItems, in registration slot 0.
+        super(bindingComponent, root, 1, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
+        this.dirtyFlags = -1;
+        this.refreshLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 alone gives a full rebind, because every block tests mask 7 (1 | 2 | 4).
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Only BR.wallpaperBaseVM is accepted. Any other id returns false and leaves the view
+        // model untouched.
+        if (BR.wallpaperBaseVM != variableId) {
+            return false;
+        }
+        setWallpaperBaseVM((SHWallpaperBaseViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public void setWallpaperBaseVM(SHWallpaperBaseViewModel WallpaperBaseVM) {
+        this.wallpaperBaseVM = WallpaperBaseVM;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(BR.wallpaperBaseVM);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
+        if (index != 0) {
+            return false;
+        }
+        return onChangeWallpaperBaseVMDataList((androidx.databinding.l) object, fieldId);
+    }
+
+    private boolean onChangeWallpaperBaseVMDataList(androidx.databinding.l<MediaItemViewModel> WallpaperBaseVMDataList, int fieldId) {
+        // Only whole-list notifications with BR.all mark the list dirty.
+        if (fieldId != BR.all) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Dirty bits: 1 data list, 2 view model, 4 full rebind
+        long dirtyFlags;
+        // Take a snapshot of the bits and clear them under the lock, so a change made during this
+        // pass triggers a later pass rather than being dropped.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        SHWallpaperBaseViewModel WallpaperBaseVM = this.wallpaperBaseVM;
+        androidx.databinding.l<MediaItemViewModel> dataList = null;
+        me.tatarka.bindingcollectionadapter2.j<MediaItemViewModel> itemBinding = null;
+        if ((dirtyFlags & 7) != 0) {
+            if (!(WallpaperBaseVM == null)) {
+                dataList = WallpaperBaseVM.verticalItems;
+                itemBinding = WallpaperBaseVM.baseItemBinding;
+            }
+            // This runs with null too, which drops the listener on a previous view model's list.
+            updateRegistration(0, dataList);
+        }
+        if ((dirtyFlags & 7) != 0) {
+            // With no view model, both itemBinding and dataList are null here.
+            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView,
+                    me.tatarka.bindingcollectionadapter2.c.toItemBinding(itemBinding), dataList,
+                    (me.tatarka.bindingcollectionadapter2.e) null, (me.tatarka.bindingcollectionadapter2.e.b) null,
+                    (me.tatarka.bindingcollectionadapter2.e.c) null, (androidx.recyclerview.widget.c) null);
+        }
+    }
+}
