@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bus event posted once the user has logged out.
+ */
+public class LoginOutEvent {
+}
