@@ -94,6 +94,7 @@ public final class Backend {
     }
 
     private static void registerApis() {
+        APIS.add(new StartApi());
     }
 
     /** A data file of stubs/backend/data, parsed. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zendefen.cardandroid.bean.StartConfigBean;
 import com.zendefen.shmodule.bean.SHAlbumBean;
 import com.zendefen.shmodule.bean.SHDiscountBean;
 import com.zendefen.shmodule.bean.SHFindWorthBean;
@@ -16,7 +17,7 @@ import com.zendefen.shmodule.bean.SHWallpaperClassifyBaseBean;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -32,69 +33,73 @@ import retrofit2.http.QueryMap;
  * pairs.
  */
 public interface ApiService {
+    /***************** 启动配置 ******************/
+    @GET("api/app/startConfig")
+    Observable<StartConfigBean> getStartConfig(@QueryMap Map<String, String> map);
+
     /***************** 壁纸 ******************/
     @GET("v3/homepage")
-    z<SHWallpaperBaseBean> getHomeRecommendPage(@QueryMap Map<String, String> map);
+    Observable<SHWallpaperBaseBean> getHomeRecommendPage(@QueryMap Map<String, String> map);
 
     /**
      * Same response bean as the recommend page, so both lists can share one parser.
      */
     @GET("v1/vertical/vertical")
-    z<SHWallpaperBaseBean> getHomeNewPage(@QueryMap Map<String, String> map);
+    Observable<SHWallpaperBaseBean> getHomeNewPage(@QueryMap Map<String, String> map);
 
     @GET("v1/vertical/category")
-    z<SHWallpaperClassifyBaseBean> getHomeClassifyPage(@QueryMap Map<String, String> map);
+    Observable<SHWallpaperClassifyBaseBean> getHomeClassifyPage(@QueryMap Map<String, String> map);
 
     /**
      * The category id fills the path, and the map adds paging parameters.
      */
     @GET("v1/vertical/category/{id}/vertical")
-    z<SHWallpaperBaseBean> getClassifyPage(@Path("id") String id,@QueryMap Map<String, String> map);
+    Observable<SHWallpaperBaseBean> getClassifyPage(@Path("id") String id,@QueryMap Map<String, String> map);
 
 
     /***************** 视频 ******************/
     @GET("v1/aibizhi/featured")
-    z<SHVideoBaseBean> getVideoRecommendPage(@QueryMap Map<String, String> map);
+    Observable<SHVideoBaseBean> getVideoRecommendPage(@QueryMap Map<String, String> map);
 
     @GET("v1/aibizhi/videowp")
-    z<SHVideoBaseBean> getVideoNewPage(@QueryMap Map<String, String> map);
+    Observable<SHVideoBaseBean> getVideoNewPage(@QueryMap Map<String, String> map);
 
     /**
      * The category id is fixed in the path, unlike getVideoClassifyPage, which takes it as an
      * argument.
      */
     @GET("v1/aibizhi/category/59b25abbe7bce76bc834198a")
-    z<SHVideoBaseBean> getVideoFunPage(@QueryMap Map<String, String> map);
+    Observable<SHVideoBaseBean> getVideoFunPage(@QueryMap Map<String, String> map);
 
     /**
      * Overloaded name: this one takes a category id and returns videos. The one below returns the
      * category list.
      */
     @GET("v1/aibizhi/category/{id}")
-    z<SHVideoBaseBean> getVideoClassifyPage(@Path("id") String id,@QueryMap Map<String, String> map);
+    Observable<SHVideoBaseBean> getVideoClassifyPage(@Path("id") String id,@QueryMap Map<String, String> map);
 
     /**
      * Without an id, this returns the video category list rather than videos.
      */
     @GET("v1/aibizhi/category")
-    z<SHVideoClassifyBean> getVideoClassifyPage(@QueryMap Map<String, String> map);
+    Observable<SHVideoClassifyBean> getVideoClassifyPage(@QueryMap Map<String, String> map);
 
 
     /***************** 相册 ******************/
     @GET("v1/wallpaper/album/{method}/wallpaper")
-    z<SHAlbumBean> getAlbumPage(@Path("method") String method,@QueryMap Map<String, String> map);
+    Observable<SHAlbumBean> getAlbumPage(@Path("method") String method,@QueryMap Map<String, String> map);
 
 
     /***************** 拍摄 *******************/
     @GET("v5/reading/tutorial/recommend")
-    z<SHPhotographBean> getPhotographPage(@QueryMap Map<String, String> map);
+    Observable<SHPhotographBean> getPhotographPage(@QueryMap Map<String, String> map);
 
 
     /**
      * The whole request goes in one jsonStr query parameter, which the Java side names index.
      */
     @GET("index.php/V5/Cate/nextPage")
-    z<List<SHFlowerBean>> getFlowerList(@Query("jsonStr") String index);
+    Observable<List<SHFlowerBean>> getFlowerList(@Query("jsonStr") String index);
 
 
     /***************** 值得买 *******************/
@@ -103,13 +108,13 @@ public interface ApiService {
      * 最值得买
      */
     @POST("noLogin/queryArticleList")
-    z<SHFindWorthBean> getFindWorthList(@Body RequestBody body);
+    Observable<SHFindWorthBean> getFindWorthList(@Body RequestBody body);
 
     /**
      * 最值得买详情
      */
     @POST("noLogin/queryArticleInfo")
-    z<SHFindWorthDetailBean> getFindWorthDetails(@Body RequestBody body);
+    Observable<SHFindWorthDetailBean> getFindWorthDetails(@Body RequestBody body);
 
 
     /***************** 隐藏爆款 *******************/
@@ -118,7 +123,7 @@ public interface ApiService {
      * 商品
      */
     @GET("api/treasure/topic")
-    z<SHGoodsBean> getBestSellerList(@Query("topic_title") String topicTitle,
+    Observable<SHGoodsBean> getBestSellerList(@Query("topic_title") String topicTitle,
                                                         @Query("pageNow") int pageNow,
                                                         @Query("pageSize") int pageSize);
 
@@ -126,11 +131,11 @@ public interface ApiService {
      * 商品详情
      */
     @GET("api/treasure/product/item")
-    z<SHGoodsDetailBean> getBestSellerDetailsBean(@Query("product_code") String productCode);
+    Observable<SHGoodsDetailBean> getBestSellerDetailsBean(@Query("product_code") String productCode);
 
     /**
      * 爆料列表
      */
     @GET("api/treasure/circle/list")
-    z<SHDiscountBean> getDiscountMomentsList(@Query("flag") String flag);
+    Observable<SHDiscountBean> getDiscountMomentsList(@Query("flag") String flag);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bridenia.lib.util.HttpUtil;
+import com.bridenia.lib.util.HttpHelper;
 
 public class DomainHelper {
     /**
@@ -10,9 +10,9 @@ public class DomainHelper {
      */
     public static void changeDomain(String host) {
         // Only rebuilds when the host differs from the current base URL.
-        if (!HttpUtil.configureHttp().getBaseUrl().equals(host)) {
-            HttpUtil.configureHttp().setBaseUrl(host);
-            HttpUtil.httpManager().refreshInstance();
+        if (!HttpHelper.configureHttp().getBaseUrl().equals(host)) {
+            HttpHelper.configureHttp().setBaseUrl(host);
+            HttpHelper.httpManager().refreshInstance();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.bridenia.lib.util.AppCache;
 import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.DimenUtils;
 import com.bridenia.lib.util.HttpHelper;
-import com.bridenia.lib.util.SharedPrefs;
+import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
 
 import java.util.HashMap;
@@ -55,10 +55,10 @@ public class App extends MultiDexApplication {
         header.put("deviceType", "android");
         header.put("x-app-version", "603");
 
-        String TDId = SharedPrefs.getInstance().getString("NATIVE_DIVICE_TDID");
+        String TDId = SpUtils.getInstance().getString("NATIVE_DIVICE_TDID");
         if (TextUtils.isEmpty(TDId)) {
             TDId = "UUID" + UUID.randomUUID();
-            SharedPrefs.getInstance().put("NATIVE_DIVICE_TDID", TDId);
+            SpUtils.getInstance().put("NATIVE_DIVICE_TDID", TDId);
         }
         header.put("deviceTDId", TDId);
 

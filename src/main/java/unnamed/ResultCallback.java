@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
+
+/** Receives the answer of HttpHelper.httpManager().commonRequest on the main thread. */
+public abstract class ResultCallback<T> {
+
+    public abstract void onResult(T t);
+
+    public abstract void onError(HttpThrowable t);
+
+    public void onComplete() {
+    }
+}
