@@ -95,6 +95,7 @@ public final class Backend {
 
     private static void registerApis() {
         APIS.add(new StartApi());
+        APIS.add(new XykApi());
     }
 
     /** A data file of stubs/backend/data, parsed. */

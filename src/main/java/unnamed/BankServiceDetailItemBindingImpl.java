@@ -224,15 +224,15 @@ public class BankServiceDetailItemBindingImpl extends BankServiceDetailItemBindi
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            BindingAdapters.onClickCommand(this.rootLayout, bankDetailVMClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, bankDetailVMClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.bankTitle, bankDetailVMTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankTitle, bankDetailVMTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapters.setText(this.bankContent, bankDetailVMContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankContent, bankDetailVMContentGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

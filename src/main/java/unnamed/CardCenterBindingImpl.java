@@ -63,11 +63,11 @@ public class CardCenterBindingImpl extends CardCenterBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // Dirty bits: 0x1 selectionList, 0x2 hotList, 0x4 isSelectionEmpty, 0x8 model
-                // replaced, 0x10 full rebind. 0x10 is in every mask used in a(), so assigning is
+                // replaced, 0x10 full rebind. 0x10 is in every mask used in executeBindings(), so assigning is
                 // enough.
                 mDirtyFlags = 0x10L;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -101,23 +101,23 @@ public class CardCenterBindingImpl extends CardCenterBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.cardCenterVm);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // The ids match the updateRegistration calls in a(). Any other id reports no change.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The ids match the updateRegistration calls in executeBindings(). Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeCardCenterVmSelectionList((androidx.databinding.l<XYKCardViewModel>) object, fieldId);
+                return onChangeCardCenterVmSelectionList((androidx.databinding.ObservableList<XYKCardViewModel>) object, fieldId);
             case 1 :
-                return onChangeCardCenterVmHotList((androidx.databinding.l<XYKCardViewModel>) object, fieldId);
+                return onChangeCardCenterVmHotList((androidx.databinding.ObservableList<XYKCardViewModel>) object, fieldId);
             case 2 :
                 return onChangeCardCenterVmIsSelectionEmpty((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCardCenterVmSelectionList(androidx.databinding.l<XYKCardViewModel> CardCenterVmSelectionList, int fieldId) {
+    private boolean onChangeCardCenterVmSelectionList(androidx.databinding.ObservableList<XYKCardViewModel> CardCenterVmSelectionList, int fieldId) {
         // Only BR._all counts. Other field ids leave the list clean and return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -127,7 +127,7 @@ public class CardCenterBindingImpl extends CardCenterBinding {
         }
         return false;
     }
-    private boolean onChangeCardCenterVmHotList(androidx.databinding.l<XYKCardViewModel> CardCenterVmHotList, int fieldId) {
+    private boolean onChangeCardCenterVmHotList(androidx.databinding.ObservableList<XYKCardViewModel> CardCenterVmHotList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class CardCenterBindingImpl extends CardCenterBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. Changes made during this pass set bits for the
@@ -155,13 +155,13 @@ public class CardCenterBindingImpl extends CardCenterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.l<XYKCardViewModel> cardCenterVmSelectionList = null;
+        androidx.databinding.ObservableList<XYKCardViewModel> cardCenterVmSelectionList = null;
         com.zendefen.xykmodule.viewmodel.XYKCardCenterViewModel cardCenterVm = this.cardCenterVm;
-        me.tatarka.bindingcollectionadapter2.j<com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel> cardCenterVmSelectionItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel> cardCenterVmSelectionItemBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> cardCenterVmIsSelectionEmpty = null;
         int cardCenterVmIsSelectionEmptyViewVISIBLEViewGONE = 0;
-        androidx.databinding.l<XYKCardViewModel> cardCenterVmHotList = null;
-        me.tatarka.bindingcollectionadapter2.j<com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel> cardCenterVmHotItemBinding = null;
+        androidx.databinding.ObservableList<XYKCardViewModel> cardCenterVmHotList = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel> cardCenterVmHotItemBinding = null;
         java.lang.Boolean cardCenterVmIsSelectionEmptyGet = null;
         boolean safeUnboxCardCenterVmIsSelectionEmptyGet = false;
         int cardCenterVmIsSelectionEmptyViewGONEViewVISIBLE = 0;
@@ -176,7 +176,7 @@ public class CardCenterBindingImpl extends CardCenterBinding {
 
                         if (cardCenterVm != null) {
                             // read cardCenterVm.hotList
-                            cardCenterVmHotList = cardCenterVm.hotList;
+                            cardCenterVmHotList = cardCenterVm.hotItems;
                             // read cardCenterVm.hotItemBinding
                             cardCenterVmHotItemBinding = cardCenterVm.hotItemBinding;
                         }
@@ -187,9 +187,9 @@ public class CardCenterBindingImpl extends CardCenterBinding {
 
                         if (cardCenterVm != null) {
                             // read cardCenterVm.selectionList
-                            cardCenterVmSelectionList = cardCenterVm.selectionList;
+                            cardCenterVmSelectionList = cardCenterVm.cardItems;
                             // read cardCenterVm.selectionItemBinding
-                            cardCenterVmSelectionItemBinding = cardCenterVm.selectionItemBinding;
+                            cardCenterVmSelectionItemBinding = cardCenterVm.cardItemBinding;
                         }
                         updateRegistration(0, cardCenterVmSelectionList);
 
@@ -201,7 +201,7 @@ public class CardCenterBindingImpl extends CardCenterBinding {
 
                         if (cardCenterVm != null) {
                             // read cardCenterVm.isSelectionEmpty
-                            cardCenterVmIsSelectionEmpty = cardCenterVm.isSelectionEmpty;
+                            cardCenterVmIsSelectionEmpty = cardCenterVm.isEmpty;
                         }
                         updateRegistration(2, cardCenterVmIsSelectionEmpty);
 
@@ -245,20 +245,20 @@ public class CardCenterBindingImpl extends CardCenterBinding {
         // leaves it alone.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.f.setAdapter(this.mboundView3,
-                    me.tatarka.bindingcollectionadapter2.c.toItemBinding(cardCenterVmHotItemBinding),
-                    cardCenterVmHotList, (me.tatarka.bindingcollectionadapter2.e) null,
-                    (me.tatarka.bindingcollectionadapter2.e.b) null, (me.tatarka.bindingcollectionadapter2.e.c) null,
-                    (androidx.recyclerview.widget.c) null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(cardCenterVmHotItemBinding),
+                    cardCenterVmHotList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,
+                    (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         // Only 0x19 bits reach this one, so hot list changes never rebuild it.
         if ((dirtyFlags & 0x19L) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.f.setAdapter(this.mboundView4,
-                    me.tatarka.bindingcollectionadapter2.c.toItemBinding(cardCenterVmSelectionItemBinding),
-                    cardCenterVmSelectionList, (me.tatarka.bindingcollectionadapter2.e) null,
-                    (me.tatarka.bindingcollectionadapter2.e.b) null, (me.tatarka.bindingcollectionadapter2.e.c) null,
-                    (androidx.recyclerview.widget.c) null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(cardCenterVmSelectionItemBinding),
+                    cardCenterVmSelectionList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,
+                    (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
     // dirty flag

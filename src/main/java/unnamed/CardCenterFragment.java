@@ -10,11 +10,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bridenia.lib.base.BaseFragment;
+import com.bridenia.lib.util.DimenUtils;
 import com.zendefen.xykmodule.BR;
 import com.zendefen.xykmodule.R;
 import com.zendefen.xykmodule.bean.XYKSelectionEntry;
 import com.zendefen.xykmodule.viewmodel.XYKCardCenterViewModel;
-import com.zendefen.xykmodule.widget.GridDividerDecoration;
 import com.zendefen.xykmodule.widget.XYKSelectionAdapter;
 import com.zendefen.xykmodule.widget.dropmenu.SimpleDropMenu;
 
@@ -44,7 +44,7 @@ public class CardCenterFragment extends BaseFragment<XYKCardCenterViewModel, Car
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.cardCenterVm;
     }
 
@@ -112,35 +112,35 @@ public class CardCenterFragment extends BaseFragment<XYKCardCenterViewModel, Car
         recyclerViewFirst.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         // The 9 dp divider and the 10 dp top padding are converted to pixels for the current
         // screen density.
-        recyclerViewFirst.addItemDecoration(new GridDividerDecoration(getActivity(), DensityUtils.dip2px(getActivity(), 9), "#ffffff"));
+        recyclerViewFirst.addItemDecoration(new GridSpacingItemDecoration(getActivity(), DimenUtils.dip2px(getActivity(), 9), "#ffffff"));
         recyclerViewFirst.setBackgroundColor(Color.parseColor("#ffffff"));
-        recyclerViewFirst.setPadding(0, DensityUtils.dip2px(getActivity(), 10), 0, 0);
+        recyclerViewFirst.setPadding(0, DimenUtils.dip2px(getActivity(), 10), 0, 0);
         adapterFirst = new XYKSelectionAdapter(R.layout.xyk_item_selection, selectionEntries.get(0));
         recyclerViewFirst.setAdapter(adapterFirst);
 
 
         RecyclerView recyclerViewSecond = new RecyclerView(getActivity());
         recyclerViewSecond.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        recyclerViewSecond.addItemDecoration(new GridDividerDecoration(getActivity(), DensityUtils.dip2px(getActivity(), 9), "#ffffff"));
+        recyclerViewSecond.addItemDecoration(new GridSpacingItemDecoration(getActivity(), DimenUtils.dip2px(getActivity(), 9), "#ffffff"));
         recyclerViewSecond.setBackgroundColor(Color.parseColor("#ffffff"));
-        recyclerViewSecond.setPadding(0, DensityUtils.dip2px(getActivity(), 10), 0, 0);
+        recyclerViewSecond.setPadding(0, DimenUtils.dip2px(getActivity(), 10), 0, 0);
         adapterSecond = new XYKSelectionAdapter(R.layout.xyk_item_selection, selectionEntries.get(1));
         recyclerViewSecond.setAdapter(adapterSecond);
 
 
         RecyclerView recyclerViewThird = new RecyclerView(getActivity());
         recyclerViewThird.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        recyclerViewThird.addItemDecoration(new GridDividerDecoration(getActivity(), DensityUtils.dip2px(getActivity(), 9), "#ffffff"));
+        recyclerViewThird.addItemDecoration(new GridSpacingItemDecoration(getActivity(), DimenUtils.dip2px(getActivity(), 9), "#ffffff"));
         recyclerViewThird.setBackgroundColor(Color.parseColor("#ffffff"));
-        recyclerViewThird.setPadding(0, DensityUtils.dip2px(getActivity(), 10), 0, 0);
+        recyclerViewThird.setPadding(0, DimenUtils.dip2px(getActivity(), 10), 0, 0);
         adapterThird = new XYKSelectionAdapter(R.layout.xyk_item_selection, selectionEntries.get(2));
         recyclerViewThird.setAdapter(adapterThird);
 
         RecyclerView recyclerViewFourth = new RecyclerView(getActivity());
         recyclerViewFourth.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        recyclerViewFourth.addItemDecoration(new GridDividerDecoration(getActivity(), DensityUtils.dip2px(getActivity(), 9), "#ffffff"));
+        recyclerViewFourth.addItemDecoration(new GridSpacingItemDecoration(getActivity(), DimenUtils.dip2px(getActivity(), 9), "#ffffff"));
         recyclerViewFourth.setBackgroundColor(Color.parseColor("#ffffff"));
-        recyclerViewFourth.setPadding(0, DensityUtils.dip2px(getActivity(), 10), 0, 0);
+        recyclerViewFourth.setPadding(0, DimenUtils.dip2px(getActivity(), 10), 0, 0);
         adapterFourth = new XYKSelectionAdapter(R.layout.xyk_item_selection, selectionEntries.get(3));
         recyclerViewFourth.setAdapter(adapterFourth);
 

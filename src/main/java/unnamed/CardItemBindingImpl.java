@@ -94,7 +94,7 @@ public class CardItemBindingImpl extends ItemTrumpBinding {
 
     @Override
     public void setCardVm(@Nullable XYKCardViewModel CardVm) {
-        this.mCardVm = CardVm;
+        this.cardVm = CardVm;
         synchronized(this) {
             // Bit 0x8 marks the whole view model as replaced, so every field is read again,
             // including the click command, which is not observable.
@@ -157,7 +157,7 @@ public class CardItemBindingImpl extends ItemTrumpBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> cardVmCardImageUrl = null;
-        XYKCardViewModel cardVm = mCardVm;
+        XYKCardViewModel cardVm = this.cardVm;
         java.lang.String cardVmCardNameGet = null;
         ReplyCommand cardVmClickCommand = null;
         java.lang.String cardVmCardIntroduceGet = null;
@@ -222,7 +222,7 @@ public class CardItemBindingImpl extends ItemTrumpBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            BindingAdapters.onClickCommand(this.rootLayout, cardVmClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, cardVmClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -230,11 +230,11 @@ public class CardItemBindingImpl extends ItemTrumpBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapters.setText(this.cardName, cardVmCardNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardName, cardVmCardNameGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapters.setText(this.cardIntroduce, cardVmCardIntroduceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardIntroduce, cardVmCardIntroduceGet);
         }
     }
     // dirty flag

@@ -38,7 +38,7 @@ public class HomeFragment2 extends BaseFragment<XYKHomeFragmentViewModel, HomeFr
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.homeVm;
     }
 

@@ -236,13 +236,13 @@ public class ItemEntryBindingImpl extends ItemEntryBinding {
 			}
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
-				BindingAdapters.onClickCommand(this.rootLayout, itemVmClickCommand, false);
+				ClickBindingAdapter.onClickCommand(this.rootLayout, itemVmClickCommand, false);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
-				TextBindingAdapters.setText(this.titleText, itemVmTitleGetValue);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemVmTitleGetValue);
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
-				TextBindingAdapters.setText(this.labelText, itemVmLabelGetValue);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemVmLabelGetValue);
 				this.labelText.setVisibility(itemVmLabelEmptyViewGONEViewVISIBLE);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {

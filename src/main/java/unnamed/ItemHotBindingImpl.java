@@ -238,19 +238,19 @@ public class ItemHotBindingImpl extends ItemHotBinding {
         }
         // With no cardVm, a null command is passed to the adapter.
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.onClickCommand(this.rootLayout, cardVmClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, cardVmClickCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ImageBindingAdapters.setImageUri(this.cardImage, cardVmCardImageUrlGet, (Drawable) null, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapters.setText(this.labelText, cardVmCardLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, cardVmCardLabelGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapters.setText(this.cardIntroduce, cardVmCardIntroduceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardIntroduce, cardVmCardIntroduceGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapters.setText(this.cardName, cardVmCardNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardName, cardVmCardNameGet);
         }
     }
 }

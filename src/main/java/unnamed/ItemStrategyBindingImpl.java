@@ -237,19 +237,19 @@ public class ItemStrategyBindingImpl extends ItemStrategyBinding {
         }
         // With no view model, a null command is passed to the adapter.
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.onClickCommand(this.rootLayout, strategyItemVMClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, strategyItemVMClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapters.setText(this.decText, strategyItemVMDecGetvalue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.decText, strategyItemVMDecGetvalue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             ImageBindingAdapters.setImageUri(this.strategyImage, strategyItemVMImageUrlGetvalue, (Drawable) null, 1, 0, 0, 0);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapters.setText(this.titleText, strategyItemVMTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, strategyItemVMTitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapters.setText(this.viewsText, strategyItemVMTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewsText, strategyItemVMTextGet);
         }
     }
 }

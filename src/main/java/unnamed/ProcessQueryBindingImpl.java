@@ -34,7 +34,7 @@ public class ProcessQueryBindingImpl extends ProcessQueryBinding {
     }
     private ProcessQueryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed fields. Its only id, 0, is processQueryVM.dataList,
-        // registered in a().
+        // registered in executeBindings().
         super(bindingComponent, root, 1
             , (com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout) bindings[3]
             , (com.bridenia.lib.view.BaseToolBar) bindings[2]
@@ -57,7 +57,7 @@ public class ProcessQueryBindingImpl extends ProcessQueryBinding {
                 // rebinds.
                 mDirtyFlags = 0x4L;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -91,20 +91,20 @@ public class ProcessQueryBindingImpl extends ProcessQueryBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.processQueryVM);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the id passed to updateRegistration. Any other id reports no
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeProcessQueryVMDataList((androidx.databinding.l<XYKBankViewModel>) object, fieldId);
+                return onChangeProcessQueryVMDataList((androidx.databinding.ObservableList<XYKBankViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProcessQueryVMDataList(androidx.databinding.l<XYKBankViewModel> ProcessQueryVMDataList, int fieldId) {
+    private boolean onChangeProcessQueryVMDataList(androidx.databinding.ObservableList<XYKBankViewModel> ProcessQueryVMDataList, int fieldId) {
         // Only a whole-object change (BR._all) marks the list dirty. Any other field id returns
         // false and nothing rebinds.
         if (fieldId == BR._all) {
@@ -117,7 +117,7 @@ public class ProcessQueryBindingImpl extends ProcessQueryBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. Changes that arrive during this pass set fresh
@@ -125,9 +125,9 @@ public class ProcessQueryBindingImpl extends ProcessQueryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.l<XYKBankViewModel> processQueryVMDataList = null;
+        androidx.databinding.ObservableList<XYKBankViewModel> processQueryVMDataList = null;
         com.zendefen.xykmodule.viewmodel.XYKProcessQueryViewModel processQueryVM = this.processQueryVM;
-        me.tatarka.bindingcollectionadapter2.j<com.zendefen.xykmodule.viewmodel.item.XYKBankViewModel> processQueryVMBankItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zendefen.xykmodule.viewmodel.item.XYKBankViewModel> processQueryVMBankItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -139,7 +139,7 @@ public class ProcessQueryBindingImpl extends ProcessQueryBinding {
                 // null.
                 if (processQueryVM != null) {
                     // read processQueryVM.dataList
-                    processQueryVMDataList = processQueryVM.dataList;
+                    processQueryVMDataList = processQueryVM.bankItems;
                     // read processQueryVM.bankItemBinding
                     processQueryVMBankItemBinding = processQueryVM.bankItemBinding;
                 }
@@ -155,11 +155,11 @@ public class ProcessQueryBindingImpl extends ProcessQueryBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.f.setAdapter(this.mboundView1,
-                    me.tatarka.bindingcollectionadapter2.c.toItemBinding(processQueryVMBankItemBinding),
-                    processQueryVMDataList, (me.tatarka.bindingcollectionadapter2.e) null,
-                    (me.tatarka.bindingcollectionadapter2.e.b) null, (me.tatarka.bindingcollectionadapter2.e.c) null,
-                    (androidx.recyclerview.widget.c) null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(processQueryVMBankItemBinding),
+                    processQueryVMDataList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,
+                    (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import com.zendefen.xykmodule.bean.XYKCardStrategyBean;
 import com.zendefen.xykmodule.bean.XYKEntryBean;
 import com.zendefen.xykmodule.bean.XYKProcessQueryBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -21,17 +21,17 @@ import retrofit2.http.Query;
  */
 public interface XykApiService {
     @GET("api/home/banner/getBannerList")
-    z<XYKBannerBean> getBannerList();
+    Observable<XYKBannerBean> getBannerList();
 
     @GET("api/product/getProductListByTemplateAndModule")
-    z<XYKCardBean> getProductListByTemplateAndModule(@Query("templateId") String templateId, @Query("moduleId") String moduleId);
+    Observable<XYKCardBean> getProductListByTemplateAndModule(@Query("templateId") String templateId, @Query("moduleId") String moduleId);
 
     /**
      * Same endpoint as getProductListByTemplateAndModule with extra filters; Retrofit leaves out
      * any query parameter passed as null.
      */
     @GET("api/product/getProductListByTemplateAndModule")
-    z<XYKCardBean> getCardByTypeId(@Query("templateId") String templateId,
+    Observable<XYKCardBean> getCardByTypeId(@Query("templateId") String templateId,
                                    @Query("moduleId") String moduleId,
                                    @Query("bankId") String bankId,
                                    @Query("purposeId") String purposeId,
@@ -42,28 +42,28 @@ public interface XykApiService {
      * Shares the XYKEntryBean response type with getHomeBankList.
      */
     @GET("api/home/getCardInfoListTopOfHomeView")
-    z<XYKEntryBean> getHomeEntry(@Query("templateId") String templateId,
+    Observable<XYKEntryBean> getHomeEntry(@Query("templateId") String templateId,
                                  @Query("moduleId") String moduleId);
 
     @GET("api/article/getViewList")
-    z<XYKCardStrategyBean> getViewList();
+    Observable<XYKCardStrategyBean> getViewList();
 
     @GET("api/common/getCardCommonInfoList")
-    z<XYKCardCommonInfoBean> getCardCommonInfoList();
+    Observable<XYKCardCommonInfoBean> getCardCommonInfoList();
 
     /**
      * The body is sent as given; callers build the RequestBody and its media type.
      */
     @POST("api/product/reportData")
-    z<XYKBannerBean> reportData(@Body RequestBody requestBody);
+    Observable<XYKBannerBean> reportData(@Body RequestBody requestBody);
 
     @GET("api/home/bank/getBankList")
-    z<XYKEntryBean> getHomeBankList(@Query("templateId") String templateId);
+    Observable<XYKEntryBean> getHomeBankList(@Query("templateId") String templateId);
 
 
     /**
      * Takes only the template id, unlike the product queries, which also need a module id.
      */
     @GET("api/bank/getBankListProgressByTemplateId")
-    z<XYKProcessQueryBean> getBankListProgressByTemplateId(@Query("templateId") String templateId);
+    Observable<XYKProcessQueryBean> getBankListProgressByTemplateId(@Query("templateId") String templateId);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.bridenia.lib.util.AppPreferences;
+import com.bridenia.lib.util.AppCache;
 import com.bridenia.lib.util.AppUtils;
 
 public class XykConfig {
@@ -28,7 +28,7 @@ public class XykConfig {
      * "MB2". Returns "" when no suffix matches.
      */
     public static String getCurrentTemplateId(Context context) {
-        String currentTemplateId = AppPreferences.getInstance(context).getHomeTemplate();
+        String currentTemplateId = AppCache.getInstance(context).getHomeTemplate();
         String templateId = "";
         if (currentTemplateId.endsWith("TMPL01")) {
             templateId = "MB1";

@@ -21,7 +21,7 @@ import com.zendefen.xykmodule.viewmodel.item.XYKEntryViewModel;
  * homeVm replaced, 0x10 full rebind including the one-time click listeners.
  */
 public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
-    implements ClickListener.ClickHandler {
+    implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,9 +91,9 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
         this.swipeRefresh.setTag(null);
         setRootTag(root);
         // listeners
-        feedCardClickListener = new ClickListener(this, 3);
-        newClickListener = new ClickListener(this, 1);
-        processClickListener = new ClickListener(this, 2);
+        feedCardClickListener = new PositionClickListener(this, 3);
+        newClickListener = new PositionClickListener(this, 1);
+        processClickListener = new PositionClickListener(this, 2);
         // Every view is bound on the first pass because mDirtyFlags starts with all bits set.
         invalidateAll();
     }
@@ -151,15 +151,15 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
         // trumpList. Any unknown id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeHomeVmHotList((androidx.databinding.l<XYKCardViewModel>) object, fieldId);
+                return onChangeHomeVmHotList((androidx.databinding.ObservableList<XYKCardViewModel>) object, fieldId);
             case 1 :
-                return onChangeHomeVmRecommendItem((androidx.databinding.l<XYKEntryViewModel>) object, fieldId);
+                return onChangeHomeVmRecommendItem((androidx.databinding.ObservableList<XYKEntryViewModel>) object, fieldId);
             case 2 :
-                return onChangeHomeVmTrumpList((androidx.databinding.l<XYKCardViewModel>) object, fieldId);
+                return onChangeHomeVmTrumpList((androidx.databinding.ObservableList<XYKCardViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHomeVmHotList(androidx.databinding.l<XYKCardViewModel> HomeVmHotList, int fieldId) {
+    private boolean onChangeHomeVmHotList(androidx.databinding.ObservableList<XYKCardViewModel> HomeVmHotList, int fieldId) {
         // Only BR._all marks the list dirty. Other field ids return false and request no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -169,7 +169,7 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
         }
         return false;
     }
-    private boolean onChangeHomeVmRecommendItem(androidx.databinding.l<XYKEntryViewModel> HomeVmRecommendItem, int fieldId) {
+    private boolean onChangeHomeVmRecommendItem(androidx.databinding.ObservableList<XYKEntryViewModel> HomeVmRecommendItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
         }
         return false;
     }
-    private boolean onChangeHomeVmTrumpList(androidx.databinding.l<XYKCardViewModel> HomeVmTrumpList, int fieldId) {
+    private boolean onChangeHomeVmTrumpList(androidx.databinding.ObservableList<XYKCardViewModel> HomeVmTrumpList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -200,12 +200,12 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
         // homeVm is read once into a local so a concurrent setHomeVm cannot change it partway
         // through the pass.
         com.zendefen.xykmodule.viewmodel.XYKHomeFragmentViewModel homeVm = this.homeVm;
-        me.tatarka.bindingcollectionadapter2.j<com.zendefen.xykmodule.viewmodel.item.XYKEntryViewModel> HomeVmRecommendItemGetValueHomeVmEntryItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.j<com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel> HomeVmHotListGetValueHomeVmHotCardItemBinding = null;
-        androidx.databinding.l<XYKCardViewModel> HomeVmHotListGetValue = null;
-        androidx.databinding.l<XYKCardViewModel> HomeVmTrumpListGetValue = null;
-        androidx.databinding.l<XYKEntryViewModel> HomeVmRecommendItemGetValue = null;
-        me.tatarka.bindingcollectionadapter2.j<com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel> HomeVmTrumpListGetValueTrumpCardItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zendefen.xykmodule.viewmodel.item.XYKEntryViewModel> HomeVmRecommendItemGetValueHomeVmEntryItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel> HomeVmHotListGetValueHomeVmHotCardItemBinding = null;
+        androidx.databinding.ObservableList<XYKCardViewModel> HomeVmHotListGetValue = null;
+        androidx.databinding.ObservableList<XYKCardViewModel> HomeVmTrumpListGetValue = null;
+        androidx.databinding.ObservableList<XYKEntryViewModel> HomeVmRecommendItemGetValue = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel> HomeVmTrumpListGetValueTrumpCardItemBinding = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -215,7 +215,7 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
 
                     if (homeVm != null) {
                         // read HomeVm.hotList
-                        HomeVmHotListGetValue = homeVm.hotList;
+                        HomeVmHotListGetValue = homeVm.hotCardItems;
                         // read HomeVm.hotCardItemBinding
                         HomeVmHotListGetValueHomeVmHotCardItemBinding = homeVm.hotCardItemBinding;
                     }
@@ -228,7 +228,7 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
 
                     if (homeVm != null) {
                         // read HomeVm.recommendItem
-                        HomeVmRecommendItemGetValue = homeVm.recommendItem;
+                        HomeVmRecommendItemGetValue = homeVm.entryItems;
                         // read HomeVm.entryItemBinding
                         HomeVmRecommendItemGetValueHomeVmEntryItemBinding = homeVm.entryItemBinding;
                     }
@@ -241,7 +241,7 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
                         // read HomeVm.trumpCardItemBinding
                         HomeVmTrumpListGetValueTrumpCardItemBinding = homeVm.trumpCardItemBinding;
                         // read HomeVm.trumpList
-                        HomeVmTrumpListGetValue = homeVm.trumpList;
+                        HomeVmTrumpListGetValue = homeVm.trumpCardItems;
                     }
                     updateRegistration(2, HomeVmTrumpListGetValue);
             }
@@ -250,11 +250,11 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
         // that was skipped and left null.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recommendRecycler, me.tatarka.bindingcollectionadapter2.c.toItemBinding(HomeVmRecommendItemGetValueHomeVmEntryItemBinding), HomeVmRecommendItemGetValue, (me.tatarka.bindingcollectionadapter2.e) null, (me.tatarka.bindingcollectionadapter2.e.b) null, (me.tatarka.bindingcollectionadapter2.e.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recommendRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(HomeVmRecommendItemGetValueHomeVmEntryItemBinding), HomeVmRecommendItemGetValue, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.trumpRecycler, me.tatarka.bindingcollectionadapter2.c.toItemBinding(HomeVmTrumpListGetValueTrumpCardItemBinding), HomeVmTrumpListGetValue, (me.tatarka.bindingcollectionadapter2.e) null, (me.tatarka.bindingcollectionadapter2.e.b) null, (me.tatarka.bindingcollectionadapter2.e.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.trumpRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(HomeVmTrumpListGetValueTrumpCardItemBinding), HomeVmTrumpListGetValue, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         // Listeners are set only on a full rebind. They look up homeVm at click time, so replacing
         // homeVm needs no rebinding here.
@@ -266,7 +266,7 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.hotRecycler, me.tatarka.bindingcollectionadapter2.c.toItemBinding(HomeVmHotListGetValueHomeVmHotCardItemBinding), HomeVmHotListGetValue, (me.tatarka.bindingcollectionadapter2.e) null, (me.tatarka.bindingcollectionadapter2.e.b) null, (me.tatarka.bindingcollectionadapter2.e.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.hotRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(HomeVmHotListGetValueHomeVmHotCardItemBinding), HomeVmHotListGetValue, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
     @Override

@@ -116,7 +116,7 @@ public class XykItemBankServiceBindingImpl extends XykItemBankServiceBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ClickCommand bankServiceClickCommand = null;
+    ReplyCommand bankServiceClickCommand = null;
     com.zendefen.xykmodule.viewmodel.item.XYKBankServiceItemViewModel bankVM = this.bankVM;
     androidx.databinding.ObservableField<java.lang.String> bankServiceTitleBankVMTitle = null;
     boolean bankServiceTitleBankVMTitleJavaLangObjectNull = false;
@@ -163,7 +163,7 @@ public class XykItemBankServiceBindingImpl extends XykItemBankServiceBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      TextBindingAdapter.setText(this.titleView, bankServiceTitleBankVMTitleGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, bankServiceTitleBankVMTitleGet);
     }
   }
   // dirty flag

@@ -137,7 +137,7 @@ public class XykItemLayoutBankBindingImpl extends XykItemLayoutBankBinding {
     }
     java.lang.String bankVMBankNameGet = null;
     androidx.databinding.ObservableField<java.lang.String> bankVMBankLogo = null;
-    ClickCommand bankVMClickCommand = null;
+    ReplyCommand bankVMClickCommand = null;
     androidx.databinding.ObservableField<java.lang.String> bankVMBankName = null;
     com.zendefen.xykmodule.viewmodel.item.XYKBankViewModel bankVM = this.bankVM;
     boolean bankVMBankNameJavaLangObjectNullBankVMBankNameGet = false;
@@ -203,7 +203,7 @@ public class XykItemLayoutBankBindingImpl extends XykItemLayoutBankBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      TextBindingAdapter.setText(this.bankName, bankVMBankNameGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankName, bankVMBankNameGet);
     }
   }
   // dirty flag

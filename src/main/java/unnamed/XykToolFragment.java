@@ -12,9 +12,9 @@ import com.zendefen.xykmodule.viewmodel.XYKToolViewModel;
  */
 public class XykToolFragment extends BaseFragment<XYKToolViewModel, XykFragmentToolBinding> {
     @Override
-    protected int getModuleId() {
+    protected int getVariableId() {
         // Binding variable id the base class uses to hand the view model to the layout.
-        return BR.viewModel;
+        return BR.toolVM;
     }
     @Override
     protected int getLayoutId() {
@@ -27,7 +27,7 @@ public class XykToolFragment extends BaseFragment<XYKToolViewModel, XykFragmentT
         return viewModel;
     }
     @Override
-    protected void onViewReady(View view) {
+    protected void initView(View view) {
 
     }
 }

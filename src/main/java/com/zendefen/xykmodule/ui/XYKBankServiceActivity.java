@@ -36,7 +36,7 @@ public class XYKBankServiceActivity extends BaseActivity<XYKBankServiceViewModel
 
     @Override
     protected int getVariableId() {
-        return BR.viewModel;
+        return BR.bankServiceVM;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class XYKBankServiceDetailActivity extends BaseActivity<XYKBankServiceDet
 
     @Override
     protected int getVariableId() {
-        return BR.viewModel;
+        return BR.bankServiceVM;
     }
 
     @Override

@@ -15,13 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bridenia.lib.base.BaseActivity;
+import com.bridenia.lib.util.DimenUtils;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.zendefen.xykmodule.BR;
 import com.zendefen.xykmodule.R;
 import com.zendefen.xykmodule.bean.XYKCardCommonInfoBean;
 import com.zendefen.xykmodule.bean.XYKSelectionEntry;
 import com.zendefen.xykmodule.viewmodel.XYKCardSelectionViewModel;
-import com.zendefen.xykmodule.widget.GridDividerDecoration;
 import com.zendefen.xykmodule.widget.XYKBankAdapter;
 import com.zendefen.xykmodule.widget.XYKSelectionAdapter;
 import com.zendefen.xykmodule.widget.dropmenu.SimpleDropMenu;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityCardSelectionBinding;
-import unnamed.DensityUtils;
+import unnamed.GridSpacingItemDecoration;
 import unnamed.FlaggedText;
 
 /**
@@ -162,14 +162,14 @@ public class XYKCardSelectionActivity extends BaseActivity<XYKCardSelectionViewM
         // setup is used for all three panels.
         purposeRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         purposeRecycler.addItemDecoration(
-                new GridDividerDecoration(this, DensityUtils.dip2px(this, 9), "#ffffff"));
+                new GridSpacingItemDecoration(this, DimenUtils.dip2px(this, 9), "#ffffff"));
         purposeRecycler.setBackgroundColor(Color.WHITE);
 
         // The "all" entry must stay at position 0 with code -1. The click handlers treat position
         // 0 as "no filter".
         purposeList.add(new XYKSelectionEntry(-1, "全部用途", ""));
 
-        purposeRecycler.setPadding(0, DensityUtils.dip2px(this, 10), 0, 0);
+        purposeRecycler.setPadding(0, DimenUtils.dip2px(this, 10), 0, 0);
         for (int i = 0; i < data.getCardPurpose().size(); i++) {
             XYKCardCommonInfoBean.ResultBean.CardPurposeBean bean = data.getCardPurpose().get(i);
             purposeList.add(new XYKSelectionEntry(bean.getPurposeId(), bean.getPurposeName(), ""));
@@ -181,9 +181,9 @@ public class XYKCardSelectionActivity extends BaseActivity<XYKCardSelectionViewM
         levelList = new ArrayList<>();
         levelRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         levelRecycler.addItemDecoration(
-                new GridDividerDecoration(this, DensityUtils.dip2px(this, 9), "#ffffff"));
+                new GridSpacingItemDecoration(this, DimenUtils.dip2px(this, 9), "#ffffff"));
         levelRecycler.setBackgroundColor(Color.WHITE);
-        levelRecycler.setPadding(0, DensityUtils.dip2px(this, 10), 0, 0);
+        levelRecycler.setPadding(0, DimenUtils.dip2px(this, 10), 0, 0);
 
         levelList.add(new XYKSelectionEntry(-1, "全部等级", ""));
 
@@ -198,9 +198,9 @@ public class XYKCardSelectionActivity extends BaseActivity<XYKCardSelectionViewM
         orgList = new ArrayList<>();
         orgRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         orgRecycler.addItemDecoration(
-                new GridDividerDecoration(this, DensityUtils.dip2px(this, 9), "#ffffff"));
+                new GridSpacingItemDecoration(this, DimenUtils.dip2px(this, 9), "#ffffff"));
         orgRecycler.setBackgroundColor(Color.WHITE);
-        orgRecycler.setPadding(0, DensityUtils.dip2px(this, 10), 0, 0);
+        orgRecycler.setPadding(0, DimenUtils.dip2px(this, 10), 0, 0);
 
 
         orgList.add(new XYKSelectionEntry(-1, "全部组织", ""));
@@ -347,7 +347,7 @@ public class XYKCardSelectionActivity extends BaseActivity<XYKCardSelectionViewM
 
     @Override
     protected int getVariableId() {
-        return BR.cardSelectionViewModel;
+        return BR.cardSelectionVM;
     }
 
     /**

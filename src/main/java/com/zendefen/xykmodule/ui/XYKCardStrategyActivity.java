@@ -55,7 +55,7 @@ public class XYKCardStrategyActivity extends BaseActivity<XYKCardStrategyViewMod
             }
         });
         // Any completion event stops the pull spinner, whether or not the load succeeded.
-        viewModel.completeLiveData.observe(this
+        viewModel.completeEvent.observe(this
                 , new Observer() {
             @Override
             public void onChanged(Object data) {
@@ -72,7 +72,7 @@ public class XYKCardStrategyActivity extends BaseActivity<XYKCardStrategyViewMod
 
     @Override
     protected int getVariableId() {
-        return BR.cardStrategyViewModel;
+        return BR.strategyVM;
     }
 
     @Override

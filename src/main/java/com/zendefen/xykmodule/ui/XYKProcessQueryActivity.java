@@ -50,7 +50,7 @@ public class XYKProcessQueryActivity extends BaseActivity<XYKProcessQueryViewMod
             }
         });
         // Any completion event stops the pull spinner, whether or not the load succeeded.
-        viewModel.completeLiveData.observe(this
+        viewModel.completeEvent.observe(this
                 , new Observer() {
             @Override
             public void onChanged(Object data) {
@@ -71,7 +71,7 @@ public class XYKProcessQueryActivity extends BaseActivity<XYKProcessQueryViewMod
 
     @Override
     protected int getVariableId() {
-        return BR.processQueryViewModel;
+        return BR.processQueryVM;
     }
 
     @Override

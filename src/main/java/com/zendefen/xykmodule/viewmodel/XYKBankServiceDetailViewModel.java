@@ -25,7 +25,7 @@ public class XYKBankServiceDetailViewModel extends BaseViewModel {
     public final OnItemBind<XYKBankServiceDetailItemViewModel> itemBinding = new OnItemBind<XYKBankServiceDetailItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XYKBankServiceDetailItemViewModel item) {
-            itemBinding.set(BR.serviceDetailItem, R.layout.xyk_item_service_detail);
+            itemBinding.set(BR.bankDetailVM, R.layout.xyk_item_service_detail);
         }
     };
 

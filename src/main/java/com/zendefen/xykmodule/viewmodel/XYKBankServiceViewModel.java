@@ -24,7 +24,7 @@ public class XYKBankServiceViewModel extends BaseViewModel {
     public final OnItemBind<XYKBankServiceItemViewModel> itemBinding = new OnItemBind<XYKBankServiceItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XYKBankServiceItemViewModel item) {
-            itemBinding.set(BR.bankServiceItem, R.layout.xyk_item_bank_service);
+            itemBinding.set(BR.bankVM, R.layout.xyk_item_bank_service);
         }
     };
 

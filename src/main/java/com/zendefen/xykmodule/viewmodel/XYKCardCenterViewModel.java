@@ -10,8 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.DomainUtil;
-import com.bridenia.lib.util.HttpUtil;
+import com.bridenia.lib.util.HttpHelper;
 import com.zendefen.xykmodule.BR;
 import com.zendefen.xykmodule.R;
 import com.zendefen.xykmodule.bean.XYKCardBean;
@@ -20,7 +19,7 @@ import com.zendefen.xykmodule.bean.XYKEntryBean;
 import com.zendefen.xykmodule.bean.XYKSelectionEntry;
 import com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +27,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
+import unnamed.DomainHelper;
 import unnamed.ResultCallback;
 import unnamed.XykApiService;
 import unnamed.XykConfig;
@@ -76,10 +76,10 @@ public class XYKCardCenterViewModel extends BaseViewModel {
     public void getBankList() {
         // The domain is switched before the service is obtained, the same way in every request
         // method here.
-        DomainUtil.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        z<XYKEntryBean> listZ = HttpUtil.httpManager().getService(XykApiService.class)
+        DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
+        Observable<XYKEntryBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
                 .getHomeBankList(XykConfig.getCurrentTemplateId(getApplication()));
-        HttpUtil.httpManager().commonRequest(listZ, new ResultCallback<XYKEntryBean>() {
+        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKEntryBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
@@ -117,10 +117,10 @@ public class XYKCardCenterViewModel extends BaseViewModel {
     }
 
     public void getCardCommonInfoList() {
-        DomainUtil.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        z<XYKCardCommonInfoBean> listZ = HttpUtil.httpManager().getService(XykApiService.class)
+        DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
+        Observable<XYKCardCommonInfoBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
                 .getCardCommonInfoList();
-        HttpUtil.httpManager().commonRequest(listZ, new ResultCallback<XYKCardCommonInfoBean>() {
+        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKCardCommonInfoBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
@@ -174,10 +174,10 @@ public class XYKCardCenterViewModel extends BaseViewModel {
     }
 
     public void getCardSelection() {
-        DomainUtil.changeDomain(XykConfig.getCurrentDomain(getApplication()));
+        DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
         // Ids of 0 or less are sent as an empty string, which means no filter. A bank id of 12 is
         // sent as "12", while -1 is sent as "".
-        z<XYKCardBean> listZ = HttpUtil.httpManager().getService(XykApiService.class)
+        Observable<XYKCardBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
                 .getCardByTypeId(XykConfig.getCurrentTemplateId(getApplication()),
                         XykConfig.getTabbarId(getApplication()),
                         selectedBankId.get() > 0 ? "" + String.valueOf(selectedBankId.get()) : "",
@@ -185,7 +185,7 @@ public class XYKCardCenterViewModel extends BaseViewModel {
                         selectedLevelId.get() > 0 ? "" + String.valueOf(selectedLevelId.get()) : "",
                         selectedOrgId.get() > 0 ? "" + String.valueOf(selectedOrgId.get()) : ""
                 );
-        HttpUtil.httpManager().commonRequest(listZ, new ResultCallback<XYKCardBean>() {
+        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKCardBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
@@ -211,7 +211,7 @@ public class XYKCardCenterViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XYKCardViewModel item) {
             // Filter results reuse the hot-list row layout and binding variable.
-            itemBinding.set(BR.cardItem, R.layout.xyk_item_layout_hot);
+            itemBinding.set(BR.cardVm, R.layout.xyk_item_layout_hot);
         }
     };
 
@@ -249,11 +249,11 @@ public class XYKCardCenterViewModel extends BaseViewModel {
 
     //热门推荐
     public void getBankRecommend() {
-        DomainUtil.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        z<XYKCardBean> listZ = HttpUtil.httpManager().getService(XykApiService.class)
+        DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
+        Observable<XYKCardBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
                 .getProductListByTemplateAndModule(XykConfig.getCurrentTemplateId(getApplication()),
                         XykConfig.getRecommendId(getApplication()));
-        HttpUtil.httpManager().commonRequest(listZ, new ResultCallback<XYKCardBean>() {
+        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKCardBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
@@ -278,7 +278,7 @@ public class XYKCardCenterViewModel extends BaseViewModel {
     public final OnItemBind<XYKCardViewModel> hotItemBinding = new OnItemBind<XYKCardViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XYKCardViewModel item) {
-            itemBinding.set(BR.cardItem, R.layout.xyk_item_layout_hot);
+            itemBinding.set(BR.cardVm, R.layout.xyk_item_layout_hot);
         }
     };
 

@@ -10,8 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.DomainUtil;
-import com.bridenia.lib.util.HttpUtil;
+import com.bridenia.lib.util.HttpHelper;
 import com.zendefen.xykmodule.BR;
 import com.zendefen.xykmodule.R;
 import com.zendefen.xykmodule.bean.XYKCardBean;
@@ -20,7 +19,7 @@ import com.zendefen.xykmodule.bean.XYKEntryBean;
 import com.zendefen.xykmodule.bean.XYKSelectionEntry;
 import com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +27,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
+import unnamed.DomainHelper;
 import unnamed.ResultCallback;
 import unnamed.XykApiService;
 import unnamed.XykConfig;
@@ -68,10 +68,10 @@ public class XYKCardSelectionViewModel extends BaseViewModel {
     }
 
     public void getCardCommonInfoList() {
-        DomainUtil.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        z<XYKCardCommonInfoBean> listZ = HttpUtil.httpManager().getService(XykApiService.class)
+        DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
+        Observable<XYKCardCommonInfoBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
                 .getCardCommonInfoList();
-        HttpUtil.httpManager().commonRequest(listZ, new ResultCallback<XYKCardCommonInfoBean>() {
+        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKCardCommonInfoBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
@@ -101,10 +101,10 @@ public class XYKCardSelectionViewModel extends BaseViewModel {
      * fires for the bank request only.
      */
     public void getBankList() {
-        DomainUtil.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        z<XYKEntryBean> listZ = HttpUtil.httpManager().getService(XykApiService.class)
+        DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
+        Observable<XYKEntryBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
                 .getHomeBankList(XykConfig.getCurrentTemplateId(getApplication()));
-        HttpUtil.httpManager().commonRequest(listZ, new ResultCallback<XYKEntryBean>() {
+        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKEntryBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
@@ -146,11 +146,11 @@ public class XYKCardSelectionViewModel extends BaseViewModel {
     }
 //推荐
     public void getBankRecommend() {
-        DomainUtil.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        z<XYKCardBean> listZ = HttpUtil.httpManager().getService(XykApiService.class)
+        DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
+        Observable<XYKCardBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
                 .getProductListByTemplateAndModule(XykConfig.getCurrentTemplateId(getApplication()),
                         XykConfig.getRecommendId(getApplication()));
-        HttpUtil.httpManager().commonRequest(listZ, new ResultCallback<XYKCardBean>() {
+        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKCardBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
@@ -175,7 +175,7 @@ public class XYKCardSelectionViewModel extends BaseViewModel {
     public final OnItemBind<XYKCardViewModel> hotItemBinding = new OnItemBind<XYKCardViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XYKCardViewModel item) {
-            itemBinding.set(BR.cardItem, R.layout.xyk_item_layout_hot);
+            itemBinding.set(BR.cardVm, R.layout.xyk_item_layout_hot);
         }
     };
 
@@ -208,7 +208,7 @@ public class XYKCardSelectionViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XYKCardViewModel item) {
             // Filter results use the same row layout and binding variable as the hot list.
-            itemBinding.set(BR.cardItem, R.layout.xyk_item_layout_hot);
+            itemBinding.set(BR.cardVm, R.layout.xyk_item_layout_hot);
         }
     };
 
@@ -217,8 +217,8 @@ public class XYKCardSelectionViewModel extends BaseViewModel {
      * "5".
      */
     public void getCardSelection() {
-        DomainUtil.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        z<XYKCardBean> listZ = HttpUtil.httpManager().getService(XykApiService.class)
+        DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
+        Observable<XYKCardBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
                 .getCardByTypeId(XykConfig.getCurrentTemplateId(getApplication()),
                         XykConfig.getTabbarId(getApplication()),
                         selectedBankId.get() > 0 ? "" + String.valueOf(selectedBankId.get()) : "",
@@ -226,7 +226,7 @@ public class XYKCardSelectionViewModel extends BaseViewModel {
                         selectedLevelId.get() > 0 ? "" + String.valueOf(selectedLevelId.get()) : "",
                         selectedOrgId.get() > 0 ? "" + String.valueOf(selectedOrgId.get()) : ""
                 );
-        HttpUtil.httpManager().commonRequest(listZ, new ResultCallback<XYKCardBean>() {
+        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKCardBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }

@@ -9,18 +9,18 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.ToastUtil;
-import com.bridenia.lib.util.DomainHelper;
-import com.bridenia.lib.util.HttpUtil;
+import com.bridenia.lib.util.HttpHelper;
 import com.zendefen.xykmodule.BR;
 import com.zendefen.xykmodule.R;
 import com.zendefen.xykmodule.bean.XYKCardStrategyBean;
 import com.zendefen.xykmodule.viewmodel.item.XYKStrategyItemViewModel;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
+import unnamed.DomainHelper;
 import unnamed.ResultCallback;
 import unnamed.XykApiService;
 import unnamed.XykConfig;
@@ -36,7 +36,7 @@ public class XYKCardStrategyViewModel extends BaseViewModel {
     public final OnItemBind<XYKStrategyItemViewModel> strategyItemBinding = new OnItemBind<XYKStrategyItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XYKStrategyItemViewModel item) {
-            itemBinding.set(BR.strategyItemViewModel, R.layout.xyk_item_layout_strategy);
+            itemBinding.set(BR.strategyItemVM, R.layout.xyk_item_layout_strategy);
         }
     };
 
@@ -50,8 +50,8 @@ public class XYKCardStrategyViewModel extends BaseViewModel {
      */
     public void getData() {
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        z<XYKCardStrategyBean> observable = HttpUtil.httpManager().getService(XykApiService.class).getViewList();
-        HttpUtil.httpManager().commonRequest(observable, new ResultCallback<XYKCardStrategyBean>() {
+        Observable<XYKCardStrategyBean> observable = HttpHelper.httpManager().getService(XykApiService.class).getViewList();
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKCardStrategyBean>() {
             @Override
             public void onError(HttpThrowable throwable) {
 

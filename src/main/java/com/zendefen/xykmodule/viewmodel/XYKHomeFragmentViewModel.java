@@ -11,8 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.DomainHelper;
-import com.bridenia.lib.util.HttpUtil;
+import com.bridenia.lib.util.HttpHelper;
 import com.zendefen.xykmodule.BR;
 import com.zendefen.xykmodule.R;
 import com.zendefen.xykmodule.bean.XYKBannerBean;
@@ -24,13 +23,14 @@ import com.zendefen.xykmodule.ui.XYKProcessQueryActivity;
 import com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel;
 import com.zendefen.xykmodule.viewmodel.item.XYKEntryViewModel;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
+import unnamed.DomainHelper;
 import unnamed.ResultCallback;
 import unnamed.XykApiService;
 import unnamed.XykConfig;
@@ -54,8 +54,8 @@ public class XYKHomeFragmentViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XYKEntryViewModel item) {
             // Every position in a list uses one layout. The trump and hot lists share the
-            // cardViewModel variable but bind different layouts.
-            itemBinding.set(BR.entryViewModel, R.layout.xyk_item_layout_entry);
+            // cardVm variable but bind different layouts.
+            itemBinding.set(BR.itemVm, R.layout.xyk_item_layout_entry);
         }
     };
 
@@ -63,7 +63,7 @@ public class XYKHomeFragmentViewModel extends BaseViewModel {
     public final OnItemBind<XYKCardViewModel> trumpCardItemBinding = new OnItemBind<XYKCardViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XYKCardViewModel item) {
-            itemBinding.set(BR.cardViewModel, R.layout.xyk_item_layout_trump);
+            itemBinding.set(BR.cardVm, R.layout.xyk_item_layout_trump);
         }
     };
 
@@ -71,7 +71,7 @@ public class XYKHomeFragmentViewModel extends BaseViewModel {
     public final OnItemBind<XYKCardViewModel> hotCardItemBinding = new OnItemBind<XYKCardViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XYKCardViewModel item) {
-            itemBinding.set(BR.cardViewModel, R.layout.xyk_item_layout_hot);
+            itemBinding.set(BR.cardVm, R.layout.xyk_item_layout_hot);
         }
     };
 
@@ -105,8 +105,8 @@ public class XYKHomeFragmentViewModel extends BaseViewModel {
     private void getEntryData() {
         // The domain is set again before each request, as every getter here does.
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        z<XYKEntryBean> observable = HttpUtil.httpManager().getService(XykApiService.class).getHomeBankList(XykConfig.getCurrentTemplateId(getApplication()));
-        HttpUtil.httpManager().commonRequest(observable, new ResultCallback<XYKEntryBean>() {
+        Observable<XYKEntryBean> observable = HttpHelper.httpManager().getService(XykApiService.class).getHomeBankList(XykConfig.getCurrentTemplateId(getApplication()));
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKEntryBean>() {
             @Override
             public void onError(HttpThrowable throwable) {
 
@@ -132,8 +132,8 @@ public class XYKHomeFragmentViewModel extends BaseViewModel {
 
     private void getBanner() {
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        z<XYKBannerBean> observable = HttpUtil.httpManager().getService(XykApiService.class).getBannerList();
-        HttpUtil.httpManager().commonRequest(observable, new ResultCallback<XYKBannerBean>() {
+        Observable<XYKBannerBean> observable = HttpHelper.httpManager().getService(XykApiService.class).getBannerList();
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKBannerBean>() {
             @Override
             public void onError(HttpThrowable throwable) {
 
@@ -167,8 +167,8 @@ public class XYKHomeFragmentViewModel extends BaseViewModel {
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
         // Same endpoint as getHotCardData. Only the module id differs: the recommend id here, the
         // hot id there.
-        z<XYKCardBean> observable = HttpUtil.httpManager().getService(XykApiService.class).getProductListByTemplateAndModule(XykConfig.getCurrentTemplateId(getApplication()), XykConfig.getRecommendId(getApplication()));
-        HttpUtil.httpManager().commonRequest(observable, new ResultCallback<XYKCardBean>() {
+        Observable<XYKCardBean> observable = HttpHelper.httpManager().getService(XykApiService.class).getProductListByTemplateAndModule(XykConfig.getCurrentTemplateId(getApplication()), XykConfig.getRecommendId(getApplication()));
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKCardBean>() {
             @Override
             public void onError(HttpThrowable throwable) {
 
@@ -228,8 +228,8 @@ public class XYKHomeFragmentViewModel extends BaseViewModel {
     private void getHotCardData() {
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
         // Uses the hot id as module id with the same template id as the trump list.
-        z<XYKCardBean> observable = HttpUtil.httpManager().getService(XykApiService.class).getProductListByTemplateAndModule(XykConfig.getCurrentTemplateId(getApplication()), XykConfig.getHotId(getApplication()));
-        HttpUtil.httpManager().commonRequest(observable, new ResultCallback<XYKCardBean>() {
+        Observable<XYKCardBean> observable = HttpHelper.httpManager().getService(XykApiService.class).getProductListByTemplateAndModule(XykConfig.getCurrentTemplateId(getApplication()), XykConfig.getHotId(getApplication()));
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKCardBean>() {
             @Override
             public void onError(HttpThrowable throwable) {
 

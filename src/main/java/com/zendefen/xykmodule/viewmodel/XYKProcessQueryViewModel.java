@@ -9,18 +9,18 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.ToastUtil;
-import com.bridenia.lib.util.DomainHelper;
-import com.bridenia.lib.util.HttpUtil;
+import com.bridenia.lib.util.HttpHelper;
 import com.zendefen.xykmodule.BR;
 import com.zendefen.xykmodule.R;
 import com.zendefen.xykmodule.bean.XYKProcessQueryBean;
 import com.zendefen.xykmodule.viewmodel.item.XYKBankViewModel;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
+import unnamed.DomainHelper;
 import unnamed.ResultCallback;
 import unnamed.XykApiService;
 import unnamed.XykConfig;
@@ -36,7 +36,7 @@ public class XYKProcessQueryViewModel extends BaseViewModel {
     public final OnItemBind<XYKBankViewModel> bankItemBinding = new OnItemBind<XYKBankViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XYKBankViewModel item) {
-            itemBinding.set(BR.bankViewModel, R.layout.xyk_item_layout_bank);
+            itemBinding.set(BR.bankVM, R.layout.xyk_item_layout_bank);
         }
     };
 
@@ -48,8 +48,8 @@ public class XYKProcessQueryViewModel extends BaseViewModel {
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
         // The domain is set before the request is built. The current template id decides which
         // banks are returned.
-        z<XYKProcessQueryBean> observable = HttpUtil.httpManager().getService(XykApiService.class).getBankListProgressByTemplateId(XykConfig.getCurrentTemplateId(getApplication()));
-        HttpUtil.httpManager().commonRequest(observable, new ResultCallback<XYKProcessQueryBean>() {
+        Observable<XYKProcessQueryBean> observable = HttpHelper.httpManager().getService(XykApiService.class).getBankListProgressByTemplateId(XykConfig.getCurrentTemplateId(getApplication()));
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKProcessQueryBean>() {
             @Override
             public void onError(HttpThrowable throwable) {
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.bridenia.lib.activity.BaseFeedBackActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.lib.util.AppUtil;
+import com.bridenia.lib.util.AppUtils;
 import com.zendefen.xykmodule.ui.XYKBankServiceActivity;
 import com.zendefen.xykmodule.ui.XYKNewCardActivity;
 
@@ -53,7 +53,7 @@ public class XYKToolViewModel extends BaseViewModel {
         public void call() {
             Intent intent = new Intent(getApplication(), WebActivity.class);
             String key = "PRIVACY_KEY";
-            String data = AppUtil.getMetaDataFromApp(getApplication(), key);
+            String data = AppUtils.getMetaDataFromApp(getApplication(), key);
             // With no PRIVACY_KEY meta-data the URL stays empty and WebActivity is started with an
             // empty WEB_URL.
             StringBuilder url = new StringBuilder("");
