@@ -96,6 +96,7 @@ public final class Backend {
     private static void registerApis() {
         APIS.add(new StartApi());
         APIS.add(new XykApi());
+        APIS.add(new MediaApi());
     }
 
     /** A data file of stubs/backend/data, parsed. */

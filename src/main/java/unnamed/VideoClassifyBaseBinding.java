@@ -18,8 +18,8 @@ import com.zendefen.shmodule.viewmodel.SHVideoBaseViewModel;
  */
 public abstract class VideoClassifyBaseBinding extends ViewDataBinding {
 
-    public final RecyclerView wpVideoClasstifyRecyclerView;
-    public final SmartRefreshLayout wpVideoClassifyRefreshLayout;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
 
     protected SHVideoBaseViewModel wpVideoClassifyVM;
 
@@ -28,8 +28,8 @@ public abstract class VideoClassifyBaseBinding extends ViewDataBinding {
      */
     protected VideoClassifyBaseBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
         super(obj, view, i);
-        this.wpVideoClasstifyRecyclerView = recyclerView;
-        this.wpVideoClassifyRefreshLayout = smartRefreshLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = smartRefreshLayout;
     }
 
     public SHVideoBaseViewModel getWpVideoClassifyVM() {

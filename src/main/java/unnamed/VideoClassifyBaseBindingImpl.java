@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.viewmodel.SHVideoBaseViewModel;
-import com.zendefen.shmodule.viewmodel.item.MediaItemViewModel;
+import com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm;
 
 /**
  * Rebuilds the recycler adapter from the view model's classifyItemBinding and items whenever the
@@ -36,8 +36,8 @@ public class VideoClassifyBaseBindingImpl extends VideoClassifyBaseBinding {
         // One observed field: the items list, in registration slot 0.
         super(bindingComponent, root, 1, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
         this.dirtyFlags = -1;
-        this.wpVideoClassifyRefreshLayout.setTag(null);
-        this.wpVideoClasstifyRecyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,9 +63,9 @@ public class VideoClassifyBaseBindingImpl extends VideoClassifyBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Only BR.videoClassifyVM is accepted. Any other id returns false and leaves the view
+        // Only BR.wpVideoClassifyVM is accepted. Any other id returns false and leaves the view
         // model untouched.
-        if (BR.videoClassifyVM != variableId) {
+        if (BR.wpVideoClassifyVM != variableId) {
             return false;
         }
         setWpVideoClassifyVM((SHVideoBaseViewModel) variable);
@@ -78,7 +78,7 @@ public class VideoClassifyBaseBindingImpl extends VideoClassifyBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR.videoClassifyVM);
+        notifyPropertyChanged(BR.wpVideoClassifyVM);
         super.requestRebind();
     }
 
@@ -87,12 +87,12 @@ public class VideoClassifyBaseBindingImpl extends VideoClassifyBaseBinding {
         if (index != 0) {
             return false;
         }
-        return onChangeWpVideoClassifyVMDataList((androidx.databinding.l) object, fieldId);
+        return onChangeWpVideoClassifyVMDataList((androidx.databinding.ObservableList) object, fieldId);
     }
 
-    private boolean onChangeWpVideoClassifyVMDataList(androidx.databinding.l<MediaItemViewModel> WpVideoClassifyVMDataList, int fieldId) {
-        // Only whole-list notifications with BR.all mark the list dirty.
-        if (fieldId != BR.all) {
+    private boolean onChangeWpVideoClassifyVMDataList(androidx.databinding.ObservableList<SHWallpaperItemVm> WpVideoClassifyVMDataList, int fieldId) {
+        // Only whole-list notifications with BR._all mark the list dirty.
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -112,8 +112,8 @@ public class VideoClassifyBaseBindingImpl extends VideoClassifyBaseBinding {
             this.dirtyFlags = 0;
         }
         SHVideoBaseViewModel WpVideoClassifyVM = this.wpVideoClassifyVM;
-        me.tatarka.bindingcollectionadapter2.j<MediaItemViewModel> itemBinding = null;
-        androidx.databinding.l<MediaItemViewModel> dataList = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<SHWallpaperItemVm> itemBinding = null;
+        androidx.databinding.ObservableList<SHWallpaperItemVm> dataList = null;
         if ((dirtyFlags & 7) != 0) {
             if (!(WpVideoClassifyVM == null)) {
                 itemBinding = WpVideoClassifyVM.classifyItemBinding;
@@ -124,10 +124,10 @@ public class VideoClassifyBaseBindingImpl extends VideoClassifyBaseBinding {
         }
         if ((dirtyFlags & 7) != 0) {
             // With no view model, both itemBinding and dataList are null here.
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.wpVideoClasstifyRecyclerView,
-                    me.tatarka.bindingcollectionadapter2.c.toItemBinding(itemBinding), dataList,
-                    (me.tatarka.bindingcollectionadapter2.e) null, (me.tatarka.bindingcollectionadapter2.e.b) null,
-                    (me.tatarka.bindingcollectionadapter2.e.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), dataList,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
 }

@@ -18,8 +18,8 @@ import com.zendefen.shmodule.viewmodel.SHVideoBaseViewModel;
  */
 public abstract class VideoHotBaseBinding extends ViewDataBinding {
 
-    public final RecyclerView wpVideoHotRecyclerView;
-    public final SmartRefreshLayout wpVideoHotRefreshLayout;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
 
     protected SHVideoBaseViewModel shVideoBaseVM;
 
@@ -28,8 +28,8 @@ public abstract class VideoHotBaseBinding extends ViewDataBinding {
      */
     protected VideoHotBaseBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
         super(obj, view, i);
-        this.wpVideoHotRecyclerView = recyclerView;
-        this.wpVideoHotRefreshLayout = smartRefreshLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = smartRefreshLayout;
     }
 
     public SHVideoBaseViewModel getShVideoBaseVM() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.viewmodel.SHVideoBaseViewModel;
-import com.zendefen.shmodule.viewmodel.item.MediaItemViewModel;
+import com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm;
 
 /**
  * Rebuilds the recycler adapter from the view model's itemBinding and items whenever the view
@@ -36,8 +36,8 @@ public class VideoHotBaseBindingImpl extends VideoHotBaseBinding {
         // One observed field: the items list, in registration slot 0.
         super(bindingComponent, root, 1, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
         this.dirtyFlags = -1;
-        this.wpVideoHotRefreshLayout.setTag(null);
-        this.wpVideoHotRecyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,12 +87,12 @@ public class VideoHotBaseBindingImpl extends VideoHotBaseBinding {
         if (index != 0) {
             return false;
         }
-        return onChangeShVideoBaseVMDataList((androidx.databinding.l) object, fieldId);
+        return onChangeShVideoBaseVMDataList((androidx.databinding.ObservableList) object, fieldId);
     }
 
-    private boolean onChangeShVideoBaseVMDataList(androidx.databinding.l<MediaItemViewModel> ShVideoBaseVMDataList, int fieldId) {
-        // Only whole-list notifications with BR.all mark the list dirty.
-        if (fieldId != BR.all) {
+    private boolean onChangeShVideoBaseVMDataList(androidx.databinding.ObservableList<SHWallpaperItemVm> ShVideoBaseVMDataList, int fieldId) {
+        // Only whole-list notifications with BR._all mark the list dirty.
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -112,8 +112,8 @@ public class VideoHotBaseBindingImpl extends VideoHotBaseBinding {
             this.dirtyFlags = 0;
         }
         SHVideoBaseViewModel ShVideoBaseVM = this.shVideoBaseVM;
-        androidx.databinding.l<MediaItemViewModel> dateList = null;
-        me.tatarka.bindingcollectionadapter2.j<MediaItemViewModel> itemBinding = null;
+        androidx.databinding.ObservableList<SHWallpaperItemVm> dateList = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<SHWallpaperItemVm> itemBinding = null;
         if ((dirtyFlags & 7) != 0) {
             if (!(ShVideoBaseVM == null)) {
                 dateList = ShVideoBaseVM.items;
@@ -124,10 +124,10 @@ public class VideoHotBaseBindingImpl extends VideoHotBaseBinding {
         }
         if ((dirtyFlags & 7) != 0) {
             // With no view model, both itemBinding and dateList are null here.
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.wpVideoHotRecyclerView,
-                    me.tatarka.bindingcollectionadapter2.c.toItemBinding(itemBinding), dateList,
-                    (me.tatarka.bindingcollectionadapter2.e) null, (me.tatarka.bindingcollectionadapter2.e.b) null,
-                    (me.tatarka.bindingcollectionadapter2.e.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), dateList,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
 }

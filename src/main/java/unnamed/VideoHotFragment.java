@@ -6,9 +6,13 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseFragment;
+import com.bridenia.lib.util.DimenUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHVideoBaseViewModel;
 
@@ -30,8 +34,8 @@ public class VideoHotFragment extends BaseFragment<SHVideoBaseViewModel, VideoHo
     }
 
     @Override
-    protected int initVariableId() {
-        return BindingIds.videoHotViewModel;
+    protected int getVariableId() {
+        return BR.shVideoBaseVM;
     }
 
     @Override
@@ -45,9 +49,9 @@ public class VideoHotFragment extends BaseFragment<SHVideoBaseViewModel, VideoHo
         position = bundle.getInt("pos", 0);
         binding.refreshLayout.setRefreshHeader(new MaterialHeader(activity));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(activity));
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutView refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh rewinds page to 1; load more below advances it before each request.
                 viewModel.page.set(1);
                 if (isClassify) {
@@ -57,9 +61,9 @@ public class VideoHotFragment extends BaseFragment<SHVideoBaseViewModel, VideoHo
                 }
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutView refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 viewModel.page.set(viewModel.page.get() + 1);
                 if (isClassify) {
                     viewModel.loadClassifyData(id, type);
@@ -75,7 +79,7 @@ public class VideoHotFragment extends BaseFragment<SHVideoBaseViewModel, VideoHo
             viewModel.loadData(position);
         }
         // Gaps of 3 dp in white; unlike the classify screen, no layout manager is set here.
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(getActivity(), DensityUtils.dip2px(getActivity(), 3.0), "#ffffff"));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(getActivity(), DimenUtils.dip2px(getActivity(), 3.0), "#ffffff"));
         viewModel.loadState.observe(this, new Observer<LoadResult>() {
             @Override
             public void onChanged(LoadResult loadResult) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.viewmodel.SHWallpaperBaseViewModel;
-import com.zendefen.shmodule.viewmodel.item.MediaItemViewModel;
+import com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm;
 
 /**
  * Rebuilds the recycler adapter from the view model's baseItemBinding and verticalItems whenever
@@ -87,12 +87,12 @@ public class WallpaperBaseBindingImpl extends WallpaperBaseBinding {
         if (index != 0) {
             return false;
         }
-        return onChangeWallpaperBaseVMDataList((androidx.databinding.l) object, fieldId);
+        return onChangeWallpaperBaseVMDataList((androidx.databinding.ObservableList) object, fieldId);
     }
 
-    private boolean onChangeWallpaperBaseVMDataList(androidx.databinding.l<MediaItemViewModel> WallpaperBaseVMDataList, int fieldId) {
-        // Only whole-list notifications with BR.all mark the list dirty.
-        if (fieldId != BR.all) {
+    private boolean onChangeWallpaperBaseVMDataList(androidx.databinding.ObservableList<SHWallpaperItemVm> WallpaperBaseVMDataList, int fieldId) {
+        // Only whole-list notifications with BR._all mark the list dirty.
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -112,8 +112,8 @@ public class WallpaperBaseBindingImpl extends WallpaperBaseBinding {
             this.dirtyFlags = 0;
         }
         SHWallpaperBaseViewModel WallpaperBaseVM = this.wallpaperBaseVM;
-        androidx.databinding.l<MediaItemViewModel> dataList = null;
-        me.tatarka.bindingcollectionadapter2.j<MediaItemViewModel> itemBinding = null;
+        androidx.databinding.ObservableList<SHWallpaperItemVm> dataList = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<SHWallpaperItemVm> itemBinding = null;
         if ((dirtyFlags & 7) != 0) {
             if (!(WallpaperBaseVM == null)) {
                 dataList = WallpaperBaseVM.verticalItems;
@@ -124,10 +124,10 @@ public class WallpaperBaseBindingImpl extends WallpaperBaseBinding {
         }
         if ((dirtyFlags & 7) != 0) {
             // With no view model, both itemBinding and dataList are null here.
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView,
-                    me.tatarka.bindingcollectionadapter2.c.toItemBinding(itemBinding), dataList,
-                    (me.tatarka.bindingcollectionadapter2.e) null, (me.tatarka.bindingcollectionadapter2.e.b) null,
-                    (me.tatarka.bindingcollectionadapter2.e.c) null, (androidx.recyclerview.widget.c) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), dataList,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
 }

@@ -4,9 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment;
+import com.bridenia.lib.util.DimenUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHWallpaperBaseViewModel;
 
@@ -33,7 +37,7 @@ public class WallpaperBaseFragment extends BaseFragment<SHWallpaperBaseViewModel
 
     @Override
     protected int getVariableId() {
-        return BindingIds.wallpaperBaseId;
+        return BR.wallpaperBaseVM;
     }
 
     @Override
@@ -83,7 +87,7 @@ public class WallpaperBaseFragment extends BaseFragment<SHWallpaperBaseViewModel
         }
 
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(getActivity(),
-                DensityUtils.dip2px(getActivity(),3), "#ffffff"));
+                DimenUtils.dip2px(getActivity(),3), "#ffffff"));
 
         viewModel.stateLiveData.observe(this, new Observer<LoadResult>() {
             @Override

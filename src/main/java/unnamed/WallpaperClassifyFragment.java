@@ -5,9 +5,13 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bridenia.lib.base.BaseFragment;
+import com.bridenia.lib.util.DimenUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHWallpaperBaseViewModel;
 
@@ -25,7 +29,7 @@ public class WallpaperClassifyFragment extends BaseFragment<SHWallpaperBaseViewM
 
     @Override
     protected int getVariableId() {
-        return BindingIds.wallpaperClassifyId;
+        return BR.wallpaperClassifyVM;
     }
 
     @Override
@@ -54,7 +58,7 @@ public class WallpaperClassifyFragment extends BaseFragment<SHWallpaperBaseViewM
         // animations.
         viewModel.loadClassifyData();
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(getActivity(),
-                DensityUtils.dip2px(getActivity(),5), "#ffffff"));
+                DimenUtils.dip2px(getActivity(),5), "#ffffff"));
         // The spacing decoration only adjusts items under a GridLayoutManager. Here it sees 3
         // columns.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),3));

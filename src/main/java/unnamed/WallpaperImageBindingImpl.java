@@ -60,7 +60,7 @@ public class WallpaperImageBindingImpl extends WallpaperRecommendBinding {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (com.zendefen.shmodule.BindingIds.wallpaperItemVM == variableId) {
+        if (com.zendefen.shmodule.BR.wallpaperItemVM == variableId) {
             setWallpaperItemVM((com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class WallpaperImageBindingImpl extends WallpaperRecommendBinding {
             // click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.zendefen.shmodule.BindingIds.wallpaperItemVM);
+        notifyPropertyChanged(com.zendefen.shmodule.BR.wallpaperItemVM);
         super.requestRebind();
     }
 
@@ -89,8 +89,8 @@ public class WallpaperImageBindingImpl extends WallpaperRecommendBinding {
         return false;
     }
     private boolean onChangeWallpaperItemVMUrl(ObservableField<String> WallpaperItemVMUrl, int fieldId) {
-        // Only a change reported with BindingIds.all marks flag 0; other field ids are ignored.
-        if (fieldId == com.zendefen.shmodule.BindingIds.all) {
+        // Only a change reported with BR._all marks flag 0; other field ids are ignored.
+        if (fieldId == com.zendefen.shmodule.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +108,7 @@ public class WallpaperImageBindingImpl extends WallpaperRecommendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickCommand wallpaperItemVMAlbumCommand = null;
+        ReplyCommand wallpaperItemVMAlbumCommand = null;
         java.lang.String wallpaperItemVMUrl = null;
         com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm wallpaperItemVM = this.wallpaperItemVM;
 

@@ -71,7 +71,7 @@ public class WallpaperRecommendBindingImpl extends WallpaperItemBinding {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (com.zendefen.shmodule.BindingIds.wallpaperItemVM == variableId) {
+        if (com.zendefen.shmodule.BR.wallpaperItemVM == variableId) {
             setWallpaperItemVM((com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class WallpaperRecommendBindingImpl extends WallpaperItemBinding {
             // text, the image and the click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.zendefen.shmodule.BindingIds.wallpaperItemVM);
+        notifyPropertyChanged(com.zendefen.shmodule.BR.wallpaperItemVM);
         super.requestRebind();
     }
 
@@ -102,9 +102,9 @@ public class WallpaperRecommendBindingImpl extends WallpaperItemBinding {
         return false;
     }
     private boolean onChangeWallpaperItemVMName(ObservableField<String> WallpaperItemVMName, int fieldId) {
-        // Only a change reported with BindingIds.all marks flag 0. Any other field id returns
+        // Only a change reported with BR._all marks flag 0. Any other field id returns
         // false and schedules no rebind.
-        if (fieldId == com.zendefen.shmodule.BindingIds.all) {
+        if (fieldId == com.zendefen.shmodule.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class WallpaperRecommendBindingImpl extends WallpaperItemBinding {
         return false;
     }
     private boolean onChangeWallpaperItemVMUrl(ObservableField<String> WallpaperItemVMUrl, int fieldId) {
-        if (fieldId == com.zendefen.shmodule.BindingIds.all) {
+        if (fieldId == com.zendefen.shmodule.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +133,7 @@ public class WallpaperRecommendBindingImpl extends WallpaperItemBinding {
         }
         java.lang.String wallpaperItemVMName = null;
         com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm wallpaperItemVM = this.wallpaperItemVM;
-        ClickCommand wallpaperItemVMClassifyCommand = null;
+        ReplyCommand wallpaperItemVMClassifyCommand = null;
         java.lang.String wallpaperItemVMUrl = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -194,7 +194,7 @@ public class WallpaperRecommendBindingImpl extends WallpaperItemBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, wallpaperItemVMName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, wallpaperItemVMName);
         }
     }
     // dirty flag

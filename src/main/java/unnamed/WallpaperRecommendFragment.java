@@ -3,9 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment;
+import com.bridenia.lib.util.DimenUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHWallpaperBaseViewModel;
 
@@ -15,7 +19,7 @@ import androidx.lifecycle.Observer;
  * One page with two lists, recyclerView and recommendRecyclerView, spaced 3 dp and 9 dp apart.
  * Both come from loadRecommendData.
  */
-public class WallpaperRecommendFragment extends BaseFragment<SHWallpaperBaseViewModel, WallpaperRecommendBinding> {
+public class WallpaperRecommendFragment extends BaseFragment<SHWallpaperBaseViewModel, WallpaperRecommendFragmentBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -24,7 +28,7 @@ public class WallpaperRecommendFragment extends BaseFragment<SHWallpaperBaseView
 
     @Override
     protected int getVariableId() {
-        return BindingIds.wallpaperRecommendId;
+        return BR.wallpaperRecommendVM;
     }
 
     @Override
@@ -52,10 +56,10 @@ public class WallpaperRecommendFragment extends BaseFragment<SHWallpaperBaseView
         // once observing starts.
         viewModel.loadRecommendData();
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(getActivity(),
-                DensityUtils.dip2px(getActivity(),3), "#ffffff"));
+                DimenUtils.dip2px(getActivity(),3), "#ffffff"));
 
         binding.recommendRecyclerView.addItemDecoration(new GridSpacingItemDecoration(getActivity(),
-                DensityUtils.dip2px(getActivity(),9), "#ffffff"));
+                DimenUtils.dip2px(getActivity(),9), "#ffffff"));
 
         viewModel.stateLiveData.observe(this, new Observer<LoadResult>() {
             @Override

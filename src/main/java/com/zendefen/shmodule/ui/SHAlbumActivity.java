@@ -12,16 +12,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHAlbumViewModel;
 
 import unnamed.AlbumActivityBinding;
-import unnamed.DensityUtils;
+import com.bridenia.lib.util.DimenUtils;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.LoadResult;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged album list. Only load-more is offered, and each page is requested through the view model's
@@ -37,10 +37,10 @@ public class SHAlbumActivity extends BaseActivity<SHAlbumViewModel, AlbumActivit
         setStatusHintDark(true);
         StatusBarUtil.setWhiteStatusBar(this);
         // Extras are read under the same keys startActivity writes. A missing extra gives null.
-        vm.albumId.set(getIntent().getStringExtra("id"));
-        vm.title.set(getIntent().getStringExtra("cover"));
-        vm.subtitle.set(getIntent().getStringExtra("desc"));
-        vm.description.set(getIntent().getStringExtra("name"));
+        viewModel.albumId.set(getIntent().getStringExtra("id"));
+        viewModel.title.set(getIntent().getStringExtra("cover"));
+        viewModel.subtitle.set(getIntent().getStringExtra("desc"));
+        viewModel.description.set(getIntent().getStringExtra("name"));
 
         // Pull-down refresh is off, so pageNum only grows from its starting value on this screen.
         binding.refreshLayout.setEnableRefresh(false);
@@ -48,13 +48,13 @@ public class SHAlbumActivity extends BaseActivity<SHAlbumViewModel, AlbumActivit
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                vm.pageNum.set(vm.pageNum.get()+1);
-                vm.loadData();
+                viewModel.pageNum.set(viewModel.pageNum.get()+1);
+                viewModel.loadData();
             }
         });
-        vm.loadData();
+        viewModel.loadData();
 
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.b() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // 完全折叠后标题栏背景变为白色
@@ -62,8 +62,8 @@ public class SHAlbumActivity extends BaseActivity<SHAlbumViewModel, AlbumActivit
                 binding.toolbarLayout.setBackgroundColor(Color.parseColor(alpha >=1 ? "#ffffff":"#00ffffff"));
             }
         });
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(this, DensityUtils.dip2px(this,3.0), "#ffffff"));
-        vm.loadState.observe(this, new Observer<LoadResult>() {
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(this, DimenUtils.dip2px(this,3.0), "#ffffff"));
+        viewModel.loadState.observe(this, new Observer<LoadResult>() {
             @Override
             public void onChanged(LoadResult loadResult) {
                 // The footer closes after 200 ms, using the success and hasMore values from the
@@ -86,7 +86,7 @@ public class SHAlbumActivity extends BaseActivity<SHAlbumViewModel, AlbumActivit
 
     @Override
     protected int getVariableId() {
-        return BindingIds.albumViewModel;
+        return BR.shAlbumVM;
     }
 
     @Override

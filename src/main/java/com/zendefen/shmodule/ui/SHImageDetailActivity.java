@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.StatusBarUtil;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHVideoDetailViewModel;
 
@@ -26,7 +26,7 @@ public class SHImageDetailActivity extends BaseActivity<SHVideoDetailViewModel, 
 
     @Override
     protected int getVariableId() {
-        return BindingIds.videoDetailViewModel;
+        return BR.wpImageVM;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class SHImageDetailActivity extends BaseActivity<SHVideoDetailViewModel, 
         setBaseToolBarPrimaryColor(Color.WHITE);
         StatusBarUtil.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.color_theme));
         getDefBaseToolBar().setTitle("壁纸");
-        // The image URL is stored in vm.title; a missing extra stores null.
-        vm.title.set(getIntent().getStringExtra("url"));
+        // The image URL is stored in viewModel.title; a missing extra stores null.
+        viewModel.title.set(getIntent().getStringExtra("url"));
     }
 
     public static void startActivity(Context context, String imgUrl, String productName){

@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.StatusBarUtil;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHWallpaperViewModel;
 
@@ -27,10 +27,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import unnamed.WallpaperActivityBinding;
 import unnamed.VideoClassifyFragment;
 import unnamed.VideoHotFragment;
-import unnamed.DensityUtils;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
+import com.bridenia.lib.util.DimenUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tabbed video screen. The titles array and fragments list must stay the same length and order:
@@ -47,7 +47,7 @@ public class SHVideoActivity extends BaseActivity<SHWallpaperViewModel, Wallpape
 
     @Override
     protected int getVariableId() {
-        return BindingIds.wallpaperViewModel;
+        return BR.wallpaperVM;
     }
 
     @Override
@@ -77,14 +77,14 @@ public class SHVideoActivity extends BaseActivity<SHWallpaperViewModel, Wallpape
 
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles == null ? 0 : titles.length;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 // The navigator only asks for positions 0 to getCount() - 1, so the index stays
                 // inside titles.
@@ -103,7 +103,7 @@ public class SHVideoActivity extends BaseActivity<SHWallpaperViewModel, Wallpape
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(ContextCompat.getColor(SHVideoActivity.this, R.color.color_333));
 
@@ -111,7 +111,7 @@ public class SHVideoActivity extends BaseActivity<SHWallpaperViewModel, Wallpape
                 // width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // A width of 24 dp is converted to pixels for the current screen density.
-                indicator.setLineWidth(DensityUtils.dip2px(SHVideoActivity.this, 24));
+                indicator.setLineWidth(DimenUtils.dip2px(SHVideoActivity.this, 24));
                 return indicator;
             }
         });
@@ -120,7 +120,7 @@ public class SHVideoActivity extends BaseActivity<SHWallpaperViewModel, Wallpape
         // follows swipes as well as taps.
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
 
-        binding.viewPager.setAdapter(new n(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 // The cast is needed because the list is typed as BaseFragment. The list index

@@ -13,7 +13,7 @@ import cn.jzvd.JZVideoPlayer;
 import com.bumptech.glide.Glide;
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.StatusBarUtil;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHVideoDetailViewModel;
 
@@ -39,8 +39,8 @@ public class SHVideoDetailActivity extends BaseActivity<SHVideoDetailViewModel, 
                 , 0
                 , "");
         // Loads the image at the "url" extra into the player's view.
-        Glide.with(this).load(getIntent().getStringExtra("url")).into(binding.videoPlayer.ab);
-        binding.videoPlayer.U.setOnClickListener(new View.OnClickListener() {
+        Glide.with(this).load(getIntent().getStringExtra("url")).into(binding.videoPlayer.thumbImageView);
+        binding.videoPlayer.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The result of backPress is ignored here, unlike in onBackPressed.
@@ -56,7 +56,7 @@ public class SHVideoDetailActivity extends BaseActivity<SHVideoDetailViewModel, 
 
     @Override
     protected int getVariableId() {
-        return BindingIds.videoDetailViewModel;
+        return BR.wpVideoVM;
     }
 
     @Override

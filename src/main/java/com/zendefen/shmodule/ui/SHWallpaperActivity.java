@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.StatusBarUtil;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHWallpaperViewModel;
 
@@ -28,10 +28,10 @@ import unnamed.WallpaperActivityBinding;
 import unnamed.WallpaperBaseFragment;
 import unnamed.WallpaperClassifyFragment;
 import unnamed.WallpaperRecommendFragment;
-import unnamed.DensityUtils;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
+import com.bridenia.lib.util.DimenUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tabbed wallpaper screen with three pages. titles and fragments must stay the same length and in
@@ -48,7 +48,7 @@ public class SHWallpaperActivity extends BaseActivity<SHWallpaperViewModel, Wall
 
     @Override
     protected int getVariableId() {
-        return BindingIds.wallpaperViewModel;
+        return BR.wallpaperVM;
     }
 
     @Override
@@ -71,14 +71,14 @@ public class SHWallpaperActivity extends BaseActivity<SHWallpaperViewModel, Wall
         fragments.add(new WallpaperClassifyFragment());
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return  titles ==null?0: titles.length;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 // The position is always below getCount(), so titles[position] stays in range.
                 simplePagerTitleView.setText(titles[position]);
@@ -95,14 +95,14 @@ public class SHWallpaperActivity extends BaseActivity<SHWallpaperViewModel, Wall
                 return simplePagerTitleView;
             }
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(ContextCompat.getColor(SHWallpaperActivity.this ,R.color.color_333));
 
                 // The indicator line is a fixed width, not the width of the title text.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // 24 dp is converted to pixels for the current density.
-                indicator.setLineWidth(DensityUtils.dip2px(SHWallpaperActivity.this , 24));
+                indicator.setLineWidth(DimenUtils.dip2px(SHWallpaperActivity.this , 24));
                 return indicator;
             }
         });
@@ -110,7 +110,7 @@ public class SHWallpaperActivity extends BaseActivity<SHWallpaperViewModel, Wall
         // Keeps the tab highlight in sync when the user swipes the pager.
         ViewPagerHelper.bind(binding.magicIndicator,binding.viewPager);
 
-        binding.viewPager.setAdapter(new n(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 // The list is typed as BaseFragment, hence the cast. The list index must equal the

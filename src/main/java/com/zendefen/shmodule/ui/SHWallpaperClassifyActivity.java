@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.StatusBarUtil;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHWallpaperClassifyViewModel;
 
@@ -27,10 +27,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import unnamed.WallpaperClassifyActivityBinding;
 import unnamed.VideoHotFragment;
 import unnamed.WallpaperBaseFragment;
-import unnamed.DensityUtils;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
+import com.bridenia.lib.util.DimenUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Two-tab list for one category. The "isVideo" extra picks wallpaper or video pages, and both tabs
@@ -86,14 +86,14 @@ public class SHWallpaperClassifyActivity extends BaseActivity<SHWallpaperClassif
         // Adjust mode spreads the two titles evenly across the full width instead of packing them
         // at the start.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return  titles ==null?0: titles.length;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 // The position is always below getCount(), so indexing titles is in range.
                 simplePagerTitleView.setText(titles[position]);
@@ -108,13 +108,13 @@ public class SHWallpaperClassifyActivity extends BaseActivity<SHWallpaperClassif
                 return simplePagerTitleView;
             }
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(ContextCompat.getColor(SHWallpaperClassifyActivity.this ,R.color.color_333));
 
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // Fixed 24 dp indicator line, converted to pixels.
-                indicator.setLineWidth(DensityUtils.dip2px(SHWallpaperClassifyActivity.this , 24));
+                indicator.setLineWidth(DimenUtils.dip2px(SHWallpaperClassifyActivity.this , 24));
                 return indicator;
             }
         });
@@ -122,7 +122,7 @@ public class SHWallpaperClassifyActivity extends BaseActivity<SHWallpaperClassif
         // Keeps the highlighted title in step with swipes.
         ViewPagerHelper.bind(binding.magicIndicator,binding.viewPager);
 
-        binding.viewPager.setAdapter(new n(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return (Fragment) fragments.get(position);
@@ -147,7 +147,7 @@ public class SHWallpaperClassifyActivity extends BaseActivity<SHWallpaperClassif
 
     @Override
     protected int getVariableId() {
-        return BindingIds.wallpaperClassifyViewModel;
+        return BR.wpClassifyVM;
     }
 
     @Override

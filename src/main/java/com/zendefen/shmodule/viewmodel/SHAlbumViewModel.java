@@ -11,13 +11,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.HttpUtils;
-import com.zendefen.shmodule.BindingIds;
+import com.bridenia.lib.util.HttpHelper;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.bean.SHAlbumBean;
 import com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,7 +45,7 @@ public class SHAlbumViewModel extends BaseViewModel {
     public final OnItemBind<SHWallpaperItemVm> itemBinding = new OnItemBind<SHWallpaperItemVm>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, SHWallpaperItemVm item) {
-            itemBinding.set(BindingIds.wallpaperItem, R.layout.sh_item_album);
+            itemBinding.set(BR.wallpaperItemVM, R.layout.sh_item_album);
         }
     };
 
@@ -73,9 +73,9 @@ public class SHAlbumViewModel extends BaseViewModel {
         map.put("first", pageNum.get() == 1 ? "1" : "0");
         map.put("order", "new");
         Log.e("asus", "v1/wallpaper/album/" + albumId.get() + "/wallpaper");
-        z<SHAlbumBean> observable = HttpUtils.httpManager().getService(ApiService.class).getAlbumPage(albumId.get()+"", map);
+        Observable<SHAlbumBean> observable = HttpHelper.httpManager().getService(ApiService.class).getAlbumPage(albumId.get()+"", map);
 
-        HttpUtils.httpManager().commonRequest(observable, new ResultCallback<SHAlbumBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<SHAlbumBean>() {
             @Override
             public void onResult(SHAlbumBean shAlbumBean) {
                 // Code 0 is success. A success without res counts as loaded with nothing more to
@@ -124,7 +124,7 @@ public class SHAlbumViewModel extends BaseViewModel {
         }
         for (int i = 0; i < wallpaperUrls.size(); i++){
             SHWallpaperItemVm vm = new SHWallpaperItemVm(this);
-            vm.setActivity(mActivity);
+            vm.setActivity(activity);
             vm.imageUrl.set(wallpaperUrls.get(i).getThumb());
             items.add(vm);
         }

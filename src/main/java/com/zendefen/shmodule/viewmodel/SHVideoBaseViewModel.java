@@ -10,14 +10,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.HttpUtil;
-import com.zendefen.shmodule.BindingIds;
+import com.bridenia.lib.util.HttpHelper;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.bean.SHVideoBaseBean;
 import com.zendefen.shmodule.bean.SHVideoClassifyBean;
 import com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,14 +50,14 @@ public class SHVideoBaseViewModel extends BaseViewModel {
     public final OnItemBind<SHWallpaperItemVm> itemBinding = new OnItemBind<SHWallpaperItemVm>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SHWallpaperItemVm item) {
-            itemBinding.set(BindingIds.item, R.layout.sh_item_wallpaper_base);
+            itemBinding.set(BR.wallpaperItemVM, R.layout.sh_item_wallpaper_base);
         }
     };
 
     public final OnItemBind<SHWallpaperItemVm> classifyItemBinding = new OnItemBind<SHWallpaperItemVm>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SHWallpaperItemVm item) {
-            itemBinding.set(BindingIds.item, R.layout.sh_item_wallpaper_classify);
+            itemBinding.set(BR.wallpaperItemVM, R.layout.sh_item_wallpaper_classify);
         }
     };
 
@@ -80,22 +80,22 @@ public class SHVideoBaseViewModel extends BaseViewModel {
         // Sent as "1" only for the first page.
         map.put("first", page.get() == 1 ? "1" : "0");
         map.put("order", (1 == pos || 2 == pos) ? "new" : "hot");
-        z<SHVideoBaseBean> cards = HttpUtil.httpManager().getService(ApiService.class).getVideoRecommendPage(map);
+        Observable<SHVideoBaseBean> cards = HttpHelper.httpManager().getService(ApiService.class).getVideoRecommendPage(map);
         switch (pos) {
             case 0:
-                cards = HttpUtil.httpManager().getService(ApiService.class).getVideoRecommendPage(map);
+                cards = HttpHelper.httpManager().getService(ApiService.class).getVideoRecommendPage(map);
                 break;
             case 1:
-                cards = HttpUtil.httpManager().getService(ApiService.class).getVideoFunPage(map);
+                cards = HttpHelper.httpManager().getService(ApiService.class).getVideoFunPage(map);
                 break;
             case 2:
-                cards = HttpUtil.httpManager().getService(ApiService.class).getVideoNewPage(map);
+                cards = HttpHelper.httpManager().getService(ApiService.class).getVideoNewPage(map);
                 break;
             default:
-                cards = HttpUtil.httpManager().getService(ApiService.class).getVideoNewPage(map);
+                cards = HttpHelper.httpManager().getService(ApiService.class).getVideoNewPage(map);
                 break;
         }
-        HttpUtil.httpManager().commonRequest(cards, new ResultCallback<SHVideoBaseBean>() {
+        HttpHelper.httpManager().commonRequest(cards, new ResultCallback<SHVideoBaseBean>() {
                     @Override
                     public void onError(HttpThrowable ex) {
                         loadState.postValue(new LoadResult(false, false));
@@ -155,8 +155,8 @@ public class SHVideoBaseViewModel extends BaseViewModel {
         map.put("skip", "" + (page.get() - 1) * pageSize.get());
         map.put("first", page.get() == 1 ? "1" : "0");
         map.put("order", "new");
-        z<SHVideoClassifyBean> cards = HttpUtil.httpManager().getService(ApiService.class).getVideoClassifyPage(map);
-        HttpUtil.httpManager().commonRequest(cards,
+        Observable<SHVideoClassifyBean> cards = HttpHelper.httpManager().getService(ApiService.class).getVideoClassifyPage(map);
+        HttpHelper.httpManager().commonRequest(cards,
                 new ResultCallback<SHVideoClassifyBean>() {
                     @Override
                     public void onError(HttpThrowable ex) {
@@ -222,8 +222,8 @@ public class SHVideoBaseViewModel extends BaseViewModel {
         map.put("skip", "" + (page.get() - 1) * pageSize.get());
         map.put("first", page.get() == 1 ? "1" : "0");
         map.put("order", order);
-        z<SHVideoBaseBean> cards = HttpUtil.httpManager().getService(ApiService.class).getVideoClassifyPage(categoryId, map);
-        HttpUtil.httpManager().commonRequest(cards, new ResultCallback<SHVideoBaseBean>() {
+        Observable<SHVideoBaseBean> cards = HttpHelper.httpManager().getService(ApiService.class).getVideoClassifyPage(categoryId, map);
+        HttpHelper.httpManager().commonRequest(cards, new ResultCallback<SHVideoBaseBean>() {
                     @Override
                     public void onError(HttpThrowable ex) {
                         Log.e("asus", ex.getMessage());

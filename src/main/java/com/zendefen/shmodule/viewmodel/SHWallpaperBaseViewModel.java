@@ -10,14 +10,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.HttpUtil;
-import com.zendefen.shmodule.BindingIds;
+import com.bridenia.lib.util.HttpHelper;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.bean.SHWallpaperBaseBean;
 import com.zendefen.shmodule.bean.SHWallpaperClassifyBaseBean;
 import com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -62,21 +62,21 @@ public class SHWallpaperBaseViewModel extends BaseViewModel {
     public final OnItemBind<SHWallpaperItemVm> baseItemBinding = new OnItemBind<SHWallpaperItemVm>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SHWallpaperItemVm item) {
-            itemBinding.set(BindingIds.item, R.layout.sh_item_wallpaper_base);
+            itemBinding.set(BR.wallpaperItemVM, R.layout.sh_item_wallpaper_base);
         }
     };
 
     public final OnItemBind<SHWallpaperItemVm> classifyItemBinding = new OnItemBind<SHWallpaperItemVm>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SHWallpaperItemVm item) {
-            itemBinding.set(BindingIds.item, R.layout.sh_item_wallpaper_classify);
+            itemBinding.set(BR.wallpaperItemVM, R.layout.sh_item_wallpaper_classify);
         }
     };
 
     public final OnItemBind<SHWallpaperItemVm> recommendItemBinding = new OnItemBind<SHWallpaperItemVm>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SHWallpaperItemVm item) {
-            itemBinding.set(BindingIds.item, R.layout.sh_item_wallpaper_recommend);
+            itemBinding.set(BR.wallpaperItemVM, R.layout.sh_item_wallpaper_recommend);
         }
     };
 
@@ -103,9 +103,9 @@ public class SHWallpaperBaseViewModel extends BaseViewModel {
         parameters.put("first", pageIndex.get() == 1 ? "1" : "0");
         parameters.put("order", "hot");
 
-        z<SHWallpaperBaseBean> dbObservable = HttpUtil.httpManager().getService(ApiService.class).getHomeRecommendPage(parameters);
+        Observable<SHWallpaperBaseBean> dbObservable = HttpHelper.httpManager().getService(ApiService.class).getHomeRecommendPage(parameters);
 
-        HttpUtil.httpManager().commonRequest(dbObservable, new ResultCallback<SHWallpaperBaseBean>() {
+        HttpHelper.httpManager().commonRequest(dbObservable, new ResultCallback<SHWallpaperBaseBean>() {
             @Override
             public void onResult(SHWallpaperBaseBean dataBean) {
                 if (dataBean.getCode() == 0) {
@@ -197,9 +197,9 @@ public class SHWallpaperBaseViewModel extends BaseViewModel {
         parameters.put("first", pageIndex.get() == 1 ? "1" : "0");
         parameters.put("order", "new");
 
-        z<SHWallpaperBaseBean> dbObservable = HttpUtil.httpManager().getService(ApiService.class).getHomeNewPage(parameters);
+        Observable<SHWallpaperBaseBean> dbObservable = HttpHelper.httpManager().getService(ApiService.class).getHomeNewPage(parameters);
 
-        HttpUtil.httpManager().commonRequest(dbObservable, new ResultCallback<SHWallpaperBaseBean>() {
+        HttpHelper.httpManager().commonRequest(dbObservable, new ResultCallback<SHWallpaperBaseBean>() {
             @Override
             public void onResult(SHWallpaperBaseBean dataBean) {
                 if (dataBean.getCode() == 0) {
@@ -263,9 +263,9 @@ public class SHWallpaperBaseViewModel extends BaseViewModel {
         parameters.put("first", pageIndex.get() == 1 ? "1" : "0");
         parameters.put("order", "new");
 
-        z<SHWallpaperClassifyBaseBean> dbObservable = HttpUtil.httpManager().getService(ApiService.class).getHomeClassifyPage(parameters);
+        Observable<SHWallpaperClassifyBaseBean> dbObservable = HttpHelper.httpManager().getService(ApiService.class).getHomeClassifyPage(parameters);
 
-        HttpUtil.httpManager().commonRequest(dbObservable, new ResultCallback<SHWallpaperClassifyBaseBean>() {
+        HttpHelper.httpManager().commonRequest(dbObservable, new ResultCallback<SHWallpaperClassifyBaseBean>() {
             @Override
             public void onResult(SHWallpaperClassifyBaseBean dataBean) {
                 if (dataBean.getCode() == 0) {
@@ -338,9 +338,9 @@ public class SHWallpaperBaseViewModel extends BaseViewModel {
         parameters.put("first", pageIndex.get() == 1 ? "1" : "0");
         parameters.put("order", newOrHot);
 
-        z<SHWallpaperBaseBean> dbObservable = HttpUtil.httpManager().getService(ApiService.class).getClassifyPage(url, parameters);
+        Observable<SHWallpaperBaseBean> dbObservable = HttpHelper.httpManager().getService(ApiService.class).getClassifyPage(url, parameters);
 
-        HttpUtil.httpManager().commonRequest(dbObservable, new ResultCallback<SHWallpaperBaseBean>() {
+        HttpHelper.httpManager().commonRequest(dbObservable, new ResultCallback<SHWallpaperBaseBean>() {
             @Override
             public void onResult(SHWallpaperBaseBean dataBean) {
                 if (dataBean.getCode() == 0) {

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zendefen.shmodule.viewmodel.SHAlbumViewModel;
+
+/**
+ * Base binding for the sh_activity_album layout: the album header in a collapsing app bar with a
+ * back view, and the album's pictures under a refresh layout. A concrete subclass supplies
+ * setShAlbumVM.
+ */
+public abstract class AlbumActivityBinding extends ViewDataBinding {
+
+    public final AppBarLayout appBarLayout;
+    public final View backView;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+    public final View toolbarLayout;
+
+    protected SHAlbumViewModel shAlbumVM;
+
+    protected AlbumActivityBinding(Object obj, View view, int i, AppBarLayout appBarLayout, View backView,
+            RecyclerView recyclerView, SmartRefreshLayout refreshLayout, View toolbarLayout) {
+        super(obj, view, i);
+        this.appBarLayout = appBarLayout;
+        this.backView = backView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.toolbarLayout = toolbarLayout;
+    }
+
+    public SHAlbumViewModel getShAlbumVM() {
+        return shAlbumVM;
+    }
+
+    public abstract void setShAlbumVM(SHAlbumViewModel obj);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zendefen.shmodule.viewmodel.SHWallpaperBaseViewModel;
+
+/**
+ * Base binding for the sh_fragment_wallpaper_recommend layout: album tiles above the wallpaper
+ * grid, both under one refresh layout. A concrete subclass supplies setWallpaperRecommendVM.
+ */
+public abstract class WallpaperRecommendFragmentBinding extends ViewDataBinding {
+
+    public final RecyclerView recommendRecyclerView;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+
+    protected SHWallpaperBaseViewModel wallpaperRecommendVM;
+
+    protected WallpaperRecommendFragmentBinding(Object obj, View view, int i, RecyclerView recommendRecyclerView,
+            RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(obj, view, i);
+        this.recommendRecyclerView = recommendRecyclerView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = smartRefreshLayout;
+    }
+
+    public SHWallpaperBaseViewModel getWallpaperRecommendVM() {
+        return wallpaperRecommendVM;
+    }
+
+    public abstract void setWallpaperRecommendVM(SHWallpaperBaseViewModel obj);
+}
