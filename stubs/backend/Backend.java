@@ -97,6 +97,7 @@ public final class Backend {
         APIS.add(new StartApi());
         APIS.add(new XykApi());
         APIS.add(new MediaApi());
+        APIS.add(new DealsApi());
     }
 
     /** A data file of stubs/backend/data, parsed. */

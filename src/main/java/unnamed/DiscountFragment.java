@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.bridenia.lib.base.BaseFragment;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHDiscountViewModel;
 
@@ -28,8 +28,8 @@ public class DiscountFragment extends BaseFragment<SHDiscountViewModel, Discount
     }
 
     @Override
-    protected int initVariableId() {
-        return BindingIds.discountViewModel;
+    protected int getVariableId() {
+        return BR.dcFragmentVm;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 
 /**
@@ -70,7 +70,7 @@ public class DiscountFragmentBindingImpl extends DiscountFragmentBinding  {
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        if (BindingIds.dcFragmentVm == variableId) {
+        if (BR.dcFragmentVm == variableId) {
             setDcFragmentVm((com.zendefen.shmodule.viewmodel.SHDiscountViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class DiscountFragmentBindingImpl extends DiscountFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.dcFragmentVm);
+        notifyPropertyChanged(BR.dcFragmentVm);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class DiscountFragmentBindingImpl extends DiscountFragmentBinding  {
     private boolean onChangeDcFragmentVmItems(androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHDiscountItemVm> DcFragmentVmItems, int fieldId) {
         // Only a whole-list notification marks the binding dirty. Other field ids return false and
         // cause no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

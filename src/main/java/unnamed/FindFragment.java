@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.bridenia.lib.base.BaseFragment;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHFindViewModel;
 
@@ -24,8 +24,8 @@ public class FindFragment extends BaseFragment<SHFindViewModel, FindFragmentBind
     }
 
     @Override
-    protected int initVariableId() {
-        return BindingIds.findViewModel;
+    protected int getVariableId() {
+        return BR.fwFragmentVm;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 
 /**
@@ -60,7 +60,7 @@ public boolean hasPendingBindings() {
 @Override
 public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.fwFragmentVm == variableId) {
+    if (BR.fwFragmentVm == variableId) {
         setFwFragmentVm((com.zendefen.shmodule.viewmodel.SHFindViewModel) variable);
     }
     else {
@@ -76,7 +76,7 @@ public void setFwFragmentVm(com.zendefen.shmodule.viewmodel.SHFindViewModel FwFr
         // ORs the bit in, so a pending full rebind or list change is kept.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.fwFragmentVm);
+    notifyPropertyChanged(BR.fwFragmentVm);
     super.requestRebind();
 }
 
@@ -90,7 +90,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 }
 private boolean onChangeFwFragmentVmItems(androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHFindItemVm> FwFragmentVmItems, int fieldId) {
     // Only _all marks the list dirty. Other field ids are ignored and return false.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

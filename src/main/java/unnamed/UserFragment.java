@@ -7,7 +7,9 @@ import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.scwang.smart.refresh.header.MaterialHeader;
-import com.zendefen.shmodule.BindingIds;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHUserViewModel;
 
@@ -23,8 +25,8 @@ public class UserFragment extends BaseFragment<SHUserViewModel, UserFragmentBind
     }
 
     @Override
-    protected int initVariableId() {
-        return BindingIds.userViewModel;
+    protected int getVariableId() {
+        return BR.meFragmentVm;
     }
 
     @Override
@@ -32,9 +34,9 @@ public class UserFragment extends BaseFragment<SHUserViewModel, UserFragmentBind
         binding.smartRefreshLayout.setRefreshHeader(new MaterialHeader(activity));
         // Turns off automatic load-more only; pull-to-refresh stays active.
         binding.smartRefreshLayout.setEnableAutoLoadMore(false);
-        binding.smartRefreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutView refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull reloads only the user data.
                 viewModel.loadUserData();
             }

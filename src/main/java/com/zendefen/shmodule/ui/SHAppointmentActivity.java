@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.DialogUtil;
 import com.bridenia.lib.util.StatusBarUtil;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHAppointmentVm;
 
@@ -33,7 +33,7 @@ public class SHAppointmentActivity extends BaseActivity<SHAppointmentVm, Appoint
 
     @Override
     protected int getVariableId() {
-        return BindingIds.appointmentVm;
+        return BR.appointmentVm;
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableList;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.util.SpListUtils;
-import com.bridenia.lib.util.ToastUtils;
-import com.zendefen.shmodule.BindingIds;
+import com.bridenia.lib.util.ToastUtil;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.bean.SHDiscountAppointItemBean;
 import com.zendefen.shmodule.viewmodel.item.SHAppointmentItemVm;
@@ -38,7 +38,7 @@ public class SHAppointmentVm extends BaseViewModel {
     }
     /*已预约list*/
     public final ObservableList<SHAppointmentItemVm> items = new ObservableArrayList<>();
-    public final ItemBinding<SHAppointmentItemVm> itemBinding = ItemBinding.of(BindingIds.appointmentItem
+    public final ItemBinding<SHAppointmentItemVm> itemBinding = ItemBinding.of(BR.appointmentItemVm
             , R.layout.sh_item_appointment);
 
     /**
@@ -78,9 +78,9 @@ public class SHAppointmentVm extends BaseViewModel {
         // Rows are appended. items is not cleared here, so loading again adds them a second time.
         for (SHDiscountAppointItemBean bean:appointList) {
             SHAppointmentItemVm vm = new SHAppointmentItemVm(getApplication());
-            vm.title.set(bean.getImgUrl());
-            vm.price.set(bean.getTitle());
-            vm.imgUrl.set("¥" + bean.getPrice());
+            vm.title.set(bean.getTitle());
+            vm.price.set("¥" + bean.getPrice());
+            vm.imgUrl.set(bean.getImgUrl());
             vm.oldPrice.set("¥" + bean.getCrossedPrice());
             vm.goodsId.set(bean.getId());
             Long appointTime = bean.getAppointTime();
@@ -147,7 +147,7 @@ public class SHAppointmentVm extends BaseViewModel {
             }
         }
         SpListUtils.getInstance().putList("HAD_APPOINT_LIST", dataList);
-        ToastUtils.showShort("操作成功");
+        ToastUtil.showShort("操作成功");
     }
 
     /**
@@ -164,9 +164,9 @@ public class SHAppointmentVm extends BaseViewModel {
         hasAppointments.set(true);
         for (SHDiscountAppointItemBean bean:finishAppointList) {
             SHAppointmentItemVm vm = new SHAppointmentItemVm(getApplication());
-            vm.title.set(bean.getImgUrl());
-            vm.price.set(bean.getTitle());
-            vm.imgUrl.set("¥" + bean.getPrice());
+            vm.title.set(bean.getTitle());
+            vm.price.set("¥" + bean.getPrice());
+            vm.imgUrl.set(bean.getImgUrl());
             vm.oldPrice.set("¥" + bean.getCrossedPrice());
             vm.goodsId.set(bean.getId());
             // Finished entries never show the cancel action.

@@ -10,17 +10,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.HttpUtils;
+import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.SpListUtils;
 import com.bridenia.lib.util.UserManager;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.bean.SHDiscountAppointItemBean;
 import com.zendefen.shmodule.bean.SHDiscountBean;
 import com.zendefen.shmodule.viewmodel.item.SHDiscountItemSonVm;
 import com.zendefen.shmodule.viewmodel.item.SHDiscountItemVm;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class SHDiscountViewModel extends BaseViewModel {
 
     /*特价数据*/
     public final ObservableList<SHDiscountItemVm> items = new ObservableArrayList<>();
-    public final ItemBinding<SHDiscountItemVm> itemBinding = ItemBinding.of(BindingIds.discountItem
+    public final ItemBinding<SHDiscountItemVm> itemBinding = ItemBinding.of(BR.dcItemVm
             , R.layout.sh_item_discount);
 
     /*item 加载完毕的回调*/
@@ -53,11 +53,11 @@ public class SHDiscountViewModel extends BaseViewModel {
     public void getData() {
         // The host is switched before the service is obtained.
         DomainHelper.changeDomain("https://ts.joinbanker.com/");
-        z<SHDiscountBean> observable = HttpUtils.httpManager().getService(ApiService.class).
+        Observable<SHDiscountBean> observable = HttpHelper.httpManager().getService(ApiService.class).
                 getDiscountMomentsList("");
-        HttpUtils.configureHttp().getMapHeader().put("token", "");
+        HttpHelper.configureHttp().getMapHeader().put("token", "");
 
-        HttpUtils.httpManager().commonRequest(observable, new ResultCallback<SHDiscountBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<SHDiscountBean>() {
             @Override
             public void onResult(SHDiscountBean shDiscountBean) {
                 // With code 0 but null or empty data, the old items stay on screen and nothing is

@@ -15,13 +15,13 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.binding.viewadapter.recyclerview.SpaceItemDecoration;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.DimenUtils;
-import com.bridenia.lib.util.HttpUtils;
-import com.zendefen.shmodule.BindingIds;
+import com.bridenia.lib.util.HttpHelper;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.bean.SHFindWorthBean;
 import com.zendefen.shmodule.viewmodel.item.SHFindItemVm;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,7 +42,7 @@ import unnamed.ResultCallback;
 public class SHFindViewModel extends BaseViewModel {
 
     public final ObservableList<SHFindItemVm> items = new ObservableArrayList<>();
-    public final ItemBinding<SHFindItemVm> itemBinding = ItemBinding.of(BindingIds.findItem
+    public final ItemBinding<SHFindItemVm> itemBinding = ItemBinding.of(BR.fwItemVm
             , R.layout.sh_item_find_worth);
     public MutableLiveData finishEvent = new MutableLiveData();
 
@@ -75,10 +75,10 @@ public class SHFindViewModel extends BaseViewModel {
         Gson gson = new Gson();
         String json = gson.toJson(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        z<SHFindWorthBean> observable = HttpUtils.httpManager().getService(ApiService.class).
+        Observable<SHFindWorthBean> observable = HttpHelper.httpManager().getService(ApiService.class).
                 getFindWorthList(body);
 
-        HttpUtils.httpManager().commonRequest(observable, new ResultCallback<SHFindWorthBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<SHFindWorthBean>() {
             @Override
             public void onResult(SHFindWorthBean shFindWorthBean) {
                 // Success here is the string code "1", not a numeric 0.
@@ -97,8 +97,10 @@ public class SHFindViewModel extends BaseViewModel {
                     if (rows.isEmpty()){
                         return;
                     }
-                    // Null rows are skipped. Rows are appended and items is never cleared in this
-                    // class.
+                    // Null rows are skipped. Page 1 replaces the list; later pages are appended.
+                    if (pageNum.get() == 1) {
+                        items.clear();
+                    }
                     for (SHFindWorthBean.DataBean.RowsBean bean:rows) {
                         if (bean != null){
                             SHFindItemVm vm = new SHFindItemVm(getApplication());

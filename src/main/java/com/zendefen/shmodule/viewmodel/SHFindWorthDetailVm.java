@@ -12,13 +12,13 @@ import androidx.databinding.ObservableList;
 import com.google.gson.Gson;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.HttpUtils;
-import com.bridenia.lib.util.StatusBarUtils;
+import com.bridenia.lib.util.HttpHelper;
+import com.bridenia.lib.util.StatusBarUtil;
 import com.stx.xhb.xbanner.XBanner;
 import com.zendefen.shmodule.bean.SHFindBannerBean;
 import com.zendefen.shmodule.bean.SHFindWorthDetailBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class SHFindWorthDetailVm extends BaseViewModel {
      */
     public static void setMarginTop(FrameLayout frameLayout, int count) {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) frameLayout.getLayoutParams();
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(frameLayout.getContext());
+        layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(frameLayout.getContext());
         frameLayout.setLayoutParams(layoutParams);
     }
 
@@ -83,10 +83,10 @@ public class SHFindWorthDetailVm extends BaseViewModel {
         Gson gson = new Gson();
         String json = gson.toJson(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        z<SHFindWorthDetailBean> observable = HttpUtils.httpManager().getService(ApiService.class).
+        Observable<SHFindWorthDetailBean> observable = HttpHelper.httpManager().getService(ApiService.class).
                 getFindWorthDetails(body);
 
-        HttpUtils.httpManager().commonRequest(observable, new ResultCallback<SHFindWorthDetailBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<SHFindWorthDetailBean>() {
             @Override
             public void onResult(SHFindWorthDetailBean shFindWorthBean) {
                 if (TextUtils.equals("1", shFindWorthBean.getCode())){

@@ -19,20 +19,19 @@ import com.google.gson.Gson;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.BaseUserInfoActivity;
-import com.bridenia.lib.activity.LoanJsonInfoPo;
+import com.bridenia.lib.activity.UserInfo;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.bean.BasePhoneCodeBean;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.HttpDomainUtil;
-import com.bridenia.lib.util.HttpUtil;
-import com.bridenia.lib.util.LoanApiService;
+import com.bridenia.lib.util.ApiService;
+import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.SpKeys;
-import com.bridenia.lib.util.SpUtil;
-import com.bridenia.lib.util.UserInfoUtil;
+import com.bridenia.lib.util.SpUtils;
+import com.bridenia.lib.util.UserManager;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.ui.SHAppointmentActivity;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,6 +40,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import unnamed.BindingAction;
+import unnamed.DomainHelper;
 import unnamed.LoadResult;
 import unnamed.ReplyCommand;
 import unnamed.ResultCallback;
@@ -111,16 +111,16 @@ public class SHUserViewModel extends BaseViewModel {
 
     public void loadUserData() {
         // An empty or null token means logged out. Both branches then post LoadResult(true, true).
-        if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
+        if (TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
             avatarDrawable.set(getApplication().getResources().getDrawable(R.drawable.sh_find_default_avater));
             headPicUrl.set("");
             displayName.set("点击登录");
             loggedIn.set(false);
         } else {
-            displayName.set(UserInfoUtil.getInstance().getUserNickname());
+            displayName.set(UserManager.getInstance().getUserNickname());
             // The default avatar is set only when no head picture URL is stored. Otherwise
             // avatarDrawable keeps whatever value it had before.
-            if(TextUtils.isEmpty(SpUtil.getInstance().getString(SpKeys.HEAD_PIC_URL))){
+            if(TextUtils.isEmpty(SpUtils.getInstance().getString(SpKeys.HEAD_PIC_URL))){
                 avatarDrawable.set(getApplication().getResources().getDrawable(R.drawable.sh_find_default_avater));
             }
           // Order matters: loadData runs after the nickname is set. It marks the user logged in
@@ -133,21 +133,21 @@ public class SHUserViewModel extends BaseViewModel {
 
     public void loadData() {
         loggedIn.set(true);
-        String headPic=SpUtil.getInstance().getString(SpKeys.HEAD_PIC_URL);
+        String headPic=SpUtils.getInstance().getString(SpKeys.HEAD_PIC_URL);
             headPicUrl.set(headPic);
-            displayName.set(UserInfoUtil.getInstance().getUserPhone());
+            displayName.set(UserManager.getInstance().getUserPhone());
     }
 
     private void uploadUserInfo(){
         Map<String, String> contentMap=new HashMap<>();
-        LoanJsonInfoPo  loanJsonInfoPo=new LoanJsonInfoPo();
-        loanJsonInfoPo.setPhone(UserInfoUtil.getInstance().getUserPhone());
+        UserInfo  loanJsonInfoPo=new UserInfo();
+        loanJsonInfoPo.setPhone(UserManager.getInstance().getUserPhone());
         contentMap.put("content",loanJsonInfoPo.toString());
         String contentStr=new Gson().toJson(contentMap);
-        HttpDomainUtil.changeDomain("http://203.0.113.10:8080/");
+        DomainHelper.changeDomain("http://203.0.113.10:8080/");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), contentStr);
-        z<BasePhoneCodeBean> phoneCodeBeanObservable = HttpUtil.httpManager().getService(LoanApiService.class).updateLoanJsonInfoPo(requestBody);
-        HttpUtil.httpManager().commonRequest(phoneCodeBeanObservable,
+        Observable<BasePhoneCodeBean> phoneCodeBeanObservable = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(requestBody);
+        HttpHelper.httpManager().commonRequest(phoneCodeBeanObservable,
                 new ResultCallback<BasePhoneCodeBean>() {
                     @Override
                     public void onError(HttpThrowable ex) {
@@ -161,8 +161,8 @@ public class SHUserViewModel extends BaseViewModel {
                         if (basePhoneCodeBean.getCode() == 1) {
                             headPicUrl.set("");
                             avatarDrawable.set(getApplication().getResources().getDrawable(R.drawable.sh_find_default_avater));
-                            displayName.set(UserInfoUtil.getInstance().getUserPhone());
-                            UserInfoUtil.getInstance().setUserNickname(displayName.get());
+                            displayName.set(UserManager.getInstance().getUserPhone());
+                            UserManager.getInstance().setUserNickname(displayName.get());
                         }
                     }
 

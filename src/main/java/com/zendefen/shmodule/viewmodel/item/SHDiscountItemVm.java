@@ -14,8 +14,8 @@ import androidx.databinding.ObservableList;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.SPUtils;
-import com.bridenia.lib.util.ToastUtils;
+import com.bridenia.lib.util.SpListUtils;
+import com.bridenia.lib.util.ToastUtil;
 import com.bridenia.lib.util.UserManager;
 import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
@@ -35,9 +35,9 @@ public class SHDiscountItemVm extends BaseViewModel {
 
     public final ObservableList<SHDiscountItemSonVm> sonItems = new ObservableArrayList<>();
     /**
-     * Each child row is bound to the viewModel variable of sh_item_discount_son.
+     * Each child row is bound to the dcItemSonVm variable of sh_item_discount_son.
      */
-    public final ItemBinding<SHDiscountItemSonVm> sonItemBinding = ItemBinding.of(BR.viewModel, R.layout.sh_item_discount_son);
+    public final ItemBinding<SHDiscountItemSonVm> sonItemBinding = ItemBinding.of(BR.dcItemSonVm, R.layout.sh_item_discount_son);
 
     //副标题
     public ObservableField<String> subtitle = new ObservableField<>();
@@ -85,11 +85,11 @@ public class SHDiscountItemVm extends BaseViewModel {
                     @Override
                     public void run() {
                         //提示
-                        ToastUtils.showShort("预约成功");
+                        ToastUtil.showShort("预约成功");
                         //预约成功更新样式
                         appointed.set(true);
                         //已预约列表添加
-                        List<SHDiscountAppointItemBean> hadList = SPUtils.getInstance().getList(
+                        List<SHDiscountAppointItemBean> hadList = SpListUtils.getInstance().getList(
                                 "HAD_APPOINT_LIST",
                                 SHDiscountAppointItemBean.class);
                         // Copies the item's current fields, with the booking time in milliseconds
@@ -105,7 +105,7 @@ public class SHDiscountItemVm extends BaseViewModel {
                         hadList.add(hadBean);
                         // The whole list is written back under the key it was read from; the two
                         // keys must match.
-                        SPUtils.getInstance().putList("HAD_APPOINT_LIST", hadList);
+                        SpListUtils.getInstance().putList("HAD_APPOINT_LIST", hadList);
                     }
                 }, 300);
             } else {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bridenia.lib.view.ShapeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -20,7 +21,7 @@ import com.zendefen.shmodule.viewmodel.SHUserViewModel;
  * Binds the "me" screen to an SHUserViewModel. The four order rows report clicks back to it
  * through clickOrder.
  */
-public class MeFragmentBinding extends UserFragmentBinding implements ViewClickListener.ClickHandler {
+public class MeFragmentBindingImpl extends UserFragmentBinding implements PositionClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -45,18 +46,18 @@ public class MeFragmentBinding extends UserFragmentBinding implements ViewClickL
     private final View.OnClickListener secondOrderClick;
     private long dirtyFlags;
 
-    public MeFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public MeFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private MeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields. It matches registration slots 0 (nickname) and 1
         // (photo url), which onFieldChange handles.
         super(bindingComponent, root, 2, (SmartRefreshLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[9], (View) bindings[8]);
         this.dirtyFlags = -1;
         // mapBindings has already found these views by their tags, so the tags are cleared here.
-        this.refreshLayout.setTag(null);
-        this.headImage.setTag(null);
+        this.smartRefreshLayout.setTag(null);
+        this.imageView.setTag(null);
         this.nicknameView = (ShapeTextView) bindings[2];
         this.nicknameView.setTag(null);
         this.firstOrderLayout = (RelativeLayout) bindings[3];
@@ -71,10 +72,10 @@ public class MeFragmentBinding extends UserFragmentBinding implements ViewClickL
         this.settingLayout.setTag(null);
         setRootTag(root);
         // The source ids 1 to 4 must match the cases in _internalCallbackOnClick.
-        this.thirdOrderClick = new ViewClickListener(this, 3);
-        this.fourthOrderClick = new ViewClickListener(this, 4);
-        this.firstOrderClick = new ViewClickListener(this, 1);
-        this.secondOrderClick = new ViewClickListener(this, 2);
+        this.thirdOrderClick = new PositionClickListener(this, 3);
+        this.fourthOrderClick = new PositionClickListener(this, 4);
+        this.firstOrderClick = new PositionClickListener(this, 1);
+        this.secondOrderClick = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -136,7 +137,7 @@ public class MeFragmentBinding extends UserFragmentBinding implements ViewClickL
     private boolean onChangeMeFragmentVmNickname(ObservableField<String> MeFragmentVmNickname, int fieldId) {
         // Only whole-value notifications mark the nickname dirty. Any other field id is reported
         // as not handled.
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -146,7 +147,7 @@ public class MeFragmentBinding extends UserFragmentBinding implements ViewClickL
     }
 
     private boolean onChangeMeFragmentVmProfilePhotoUrl(ObservableField<String> MeFragmentVmProfilePhotoUrl, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -168,9 +169,9 @@ public class MeFragmentBinding extends UserFragmentBinding implements ViewClickL
         SHUserViewModel MeFragmentVm = this.meFragmentVm;
         String meFragmentVmNicknameGet = null;
         String meFragmentVmProfilePhotoUrlGet = null;
-        ClickCommand meFragmentVmSettingCommand = null;
-        ClickCommand meFragmentVmUserInfoCommand = null;
-        ClickCommand meFragmentVmAvatarCommand = null;
+        ReplyCommand meFragmentVmSettingCommand = null;
+        ReplyCommand meFragmentVmUserInfoCommand = null;
+        ReplyCommand meFragmentVmAvatarCommand = null;
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 12) != 0) {
                 // With no view model the three commands stay null, and the click adapters below
@@ -210,15 +211,15 @@ public class MeFragmentBinding extends UserFragmentBinding implements ViewClickL
             }
         }
         if ((dirtyFlags & 14) != 0) {
-            SHUserViewModel.setHeadPicText(this.headImage, meFragmentVmProfilePhotoUrlGet);
+            SHUserViewModel.setHeadPicText(this.imageView, meFragmentVmProfilePhotoUrlGet);
         }
         if ((dirtyFlags & 12) != 0) {
-            ClickBindingAdapter.onClickCommand(this.headImage, meFragmentVmUserInfoCommand, false);
+            ClickBindingAdapter.onClickCommand(this.imageView, meFragmentVmUserInfoCommand, false);
             ClickBindingAdapter.onClickCommand(this.nicknameView, meFragmentVmAvatarCommand, false);
             ClickBindingAdapter.onClickCommand(this.settingLayout, meFragmentVmSettingCommand, false);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapter.setText(this.nicknameView, meFragmentVmNicknameGet);
+            TextViewBindingAdapter.setText(this.nicknameView, meFragmentVmNicknameGet);
         }
         // These listeners never change, so they are attached only on a full invalidate. The view
         // model is looked up when a click happens.
