@@ -64,11 +64,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.zendefen.cardandroid.DataBinderMapperImpl());
-    result.add(new com.zendefen.cardandroid.DataBinderMapperImpl());
-    result.add(new com.zendefen.cardandroid.DataBinderMapperImpl());
-    result.add(new com.zendefen.cardandroid.DataBinderMapperImpl());
-    result.add(new com.zendefen.cardandroid.DataBinderMapperImpl());
+    result.add(new com.zendefen.shmodule.ShDataBinderMapper());
+    result.add(new com.zendefen.xykmodule.XykDataBinderMapper());
+    result.add(new com.bridenia.lib.AppDataBinderMapper());
+    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;
   }
 

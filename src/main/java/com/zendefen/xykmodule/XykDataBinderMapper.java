@@ -252,7 +252,7 @@ public class XykDataBinderMapper extends DataBinderMapper {
     // The capacity of 4 matches the four mappers added below.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.bridenia.lib.LoanDataBinderMapper());
+    result.add(new com.bridenia.lib.AppDataBinderMapper());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;

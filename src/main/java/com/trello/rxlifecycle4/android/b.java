@@ -2,12 +2,12 @@ package com.trello.rxlifecycle4.android;
 
 import android.view.View;
 
-import io.reactivex.rxjava3.core.ab;
-import io.reactivex.rxjava3.core.ac;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-import unnamed.MainThreadDisposable;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
-final class b implements ac<Object> {
+final class b implements ObservableOnSubscribe<Object> {
     static final Object a = new Object();
     final View b_3;
 
@@ -16,7 +16,7 @@ final class b implements ac<Object> {
     }
 
     @Override
-    public void subscribe(ab<Object> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
         MainThreadDisposable.verifyMainThread();
         a listener = new a(emitter);
         emitter.setDisposable(listener);
@@ -24,9 +24,9 @@ final class b implements ac<Object> {
     }
 
     class a extends MainThreadDisposable implements View.OnAttachStateChangeListener {
-        final ab<Object> a;
+        final ObservableEmitter<Object> a;
 
-        public a(ab<Object> emitter) {
+        public a(ObservableEmitter<Object> emitter) {
             this.a = emitter;
         }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The action a command runs.
+ */
+public interface BindingAction {
+    void call();
+}
