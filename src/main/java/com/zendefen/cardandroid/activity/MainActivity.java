@@ -8,26 +8,26 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.bridenia.lib.base.BaseCommonActivity;
 import com.bridenia.lib.util.AppCache;
 import com.bridenia.lib.util.AppUtils;
-import com.bridenia.lib.util.SharedPrefs;
+import com.bridenia.lib.util.SpUtils;
 import com.zendefen.cardandroid.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CardCenterFragment;
-import unnamed.CustomTabEntity;
 import unnamed.DiscountFragment;
 import unnamed.FindFragment;
 import unnamed.HomeFragment;
 import unnamed.HomeFragment2;
-import unnamed.OnTabSelectListener;
 import unnamed.StartDialog;
 import unnamed.UserFragment;
 import unnamed.XykToolFragment;
@@ -51,7 +51,7 @@ public class MainActivity extends BaseCommonActivity {
         initView();
         initData();
         initListener();
-        String value = SharedPrefs.getInstance().getString("XYK_DIALOG_FLAG_KEY", "0");
+        String value = SpUtils.getInstance().getString("XYK_DIALOG_FLAG_KEY", "0");
         if ("0".equals(value)) {
             StartDialog dialog = new StartDialog(this);
             dialog.show();
@@ -179,7 +179,7 @@ public class MainActivity extends BaseCommonActivity {
             }
         });
 
-        viewPager.addOnPageChangeListener(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 tabLayout.setCurrentTab(position);
@@ -196,7 +196,7 @@ public class MainActivity extends BaseCommonActivity {
         viewPager.setCurrentItem(0);
     }
 
-    public class FragmentsPagerAdapter extends n {
+    public class FragmentsPagerAdapter extends FragmentPagerAdapter {
         private ArrayList<Fragment> fragments;
 
         public FragmentsPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {

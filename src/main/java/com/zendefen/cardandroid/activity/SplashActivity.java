@@ -17,16 +17,16 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.AppCache;
 import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.DimenUtils;
-import com.bridenia.lib.util.DomainUtils;
 import com.bridenia.lib.util.HttpHelper;
 import com.zendefen.cardandroid.R;
 import com.zendefen.cardandroid.bean.StartConfigBean;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 
 import unnamed.ApiService;
+import unnamed.DomainHelper;
 import unnamed.ResultCallback;
 import unnamed.XykConfig;
 
@@ -81,7 +81,7 @@ public class SplashActivity extends BaseCommonActivity {
     }
 
     private void getStartCfg(String key) {
-        DomainUtils.changeDomain(key);
+        DomainHelper.changeDomain(key);
         String umengKey = DimenUtils.getUmengKey().trim();
         String channel = DimenUtils.getAppStore().trim();
         String VERSION_KRY = "";
@@ -103,7 +103,7 @@ public class SplashActivity extends BaseCommonActivity {
         map.put("umengChannel", channel);
         map.put("appVersion", VERSION_KRY);
 
-        z<StartConfigBean> observable = HttpHelper.httpManager().getService(ApiService.class)
+        Observable<StartConfigBean> observable = HttpHelper.httpManager().getService(ApiService.class)
                 .getStartConfig(map);
 
         ResultCallback<StartConfigBean> resultCallback = new ResultCallback<StartConfigBean>() {
