@@ -98,6 +98,7 @@ public final class Backend {
         APIS.add(new XykApi());
         APIS.add(new MediaApi());
         APIS.add(new DealsApi());
+        APIS.add(new LifeApi());
     }
 
     /** A data file of stubs/backend/data, parsed. */

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 
 @SuppressWarnings("unchecked")
@@ -72,7 +72,7 @@ public class FlowerActivityBindingImpl extends FlowerActivityBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
         // A value of another type throws ClassCastException.
-        if (BindingIds.flowerVM == variableId) {
+        if (BR.flowerVM == variableId) {
             setFlowerVM((com.zendefen.shmodule.viewmodel.SHFlowerVm) variable);
         }
         else {

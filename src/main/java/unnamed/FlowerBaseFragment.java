@@ -7,7 +7,10 @@ import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.scwang.smart.refresh.header.MaterialHeader;
-import com.zendefen.shmodule.BindingIds;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHFlowerBaseVM;
 
@@ -21,8 +24,8 @@ public class FlowerBaseFragment extends BaseFragment<SHFlowerBaseVM, FlowerBaseF
     }
 
     @Override
-    protected int initVariableId() {
-        return BindingIds.flowerBaseViewModel;
+    protected int getVariableId() {
+        return BR.flowerBaseVm;
     }
 
     @Override
@@ -34,16 +37,16 @@ public class FlowerBaseFragment extends BaseFragment<SHFlowerBaseVM, FlowerBaseF
         if (bundle != null) {
             // Defaults to 0 when the key is missing.
             int pos = bundle.getInt("pos");
-            binding.smartRefreshLayout.setOnRefreshListener(new RefreshListener() {
+            binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onRefresh(RefreshLayoutView refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     viewModel.loadData(pos);
                 }
             });
             // Load more is switched off below, so this listener does nothing.
-            binding.smartRefreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
+            binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void onLoadMore(RefreshLayoutView refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
 
                 }
             });

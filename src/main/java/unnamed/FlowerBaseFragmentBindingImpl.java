@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 
 /**
@@ -60,7 +60,7 @@ public boolean hasPendingBindings() {
 @Override
 public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.flowerBaseVm == variableId) {
+    if (BR.flowerBaseVm == variableId) {
         setFlowerBaseVm((com.zendefen.shmodule.viewmodel.SHFlowerBaseVM) variable);
     }
     else {
@@ -76,7 +76,7 @@ public void setFlowerBaseVm(com.zendefen.shmodule.viewmodel.SHFlowerBaseVM Flowe
         // ORs rather than replaces, so a pending full rebind or list change is kept.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.flowerBaseVm);
+    notifyPropertyChanged(BR.flowerBaseVm);
     super.requestRebind();
 }
 
@@ -90,7 +90,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 }
 private boolean onChangeFlowerBaseVmItems(androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHFlowerItemViewModel> FlowerBaseVmItems, int fieldId) {
     // Only whole-list notifications mark the binding dirty. Any other field id returns false.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 
 @SuppressWarnings("unchecked")
@@ -72,7 +72,7 @@ public class GoodsActivityBindingImpl extends GoodsActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.bsfragmentVm == variableId) {
+        if (BR.bsfragmentVm == variableId) {
             setBsfragmentVm((com.zendefen.shmodule.viewmodel.SHGoodsViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class GoodsActivityBindingImpl extends GoodsActivityBinding {
             // on the next pass.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.bsfragmentVm);
+        notifyPropertyChanged(BR.bsfragmentVm);
         super.requestRebind();
     }
 
@@ -98,14 +98,14 @@ public class GoodsActivityBindingImpl extends GoodsActivityBinding {
         // localFieldId is the slot given to updateRegistration, and only slot 0 exists.
         switch (localFieldId) {
             case 0 :
-                return onChangeBsfragmentVmItems((androidx.databinding.l<com.zendefen.shmodule.viewmodel.item.SHGoodsItemVm>) object, fieldId);
+                return onChangeBsfragmentVmItems((androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsItemVm>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBsfragmentVmItems(androidx.databinding.l<com.zendefen.shmodule.viewmodel.item.SHGoodsItemVm> BsfragmentVmItems, int fieldId) {
+    private boolean onChangeBsfragmentVmItems(androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsItemVm> BsfragmentVmItems, int fieldId) {
         // Only a whole-object notification marks the list dirty. Any other fieldId returns false
         // and schedules nothing.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class GoodsActivityBindingImpl extends GoodsActivityBinding {
             this.dirtyFlags = 0;
         }
         com.zendefen.shmodule.viewmodel.SHGoodsViewModel bsfragmentVm = this.bsfragmentVm;
-        androidx.databinding.l<com.zendefen.shmodule.viewmodel.item.SHGoodsItemVm> bsfragmentVmItems = null;
+        androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsItemVm> bsfragmentVmItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHGoodsItemVm> bsfragmentVmItemBinding = null;
 
         // 0x7 = items (0x1) | bsfragmentVm (0x2) | full rebind (0x4).
@@ -144,7 +144,7 @@ public class GoodsActivityBindingImpl extends GoodsActivityBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on a full rebind (0x4), not when the view model or its list changes.
-            com.zendefen.shmodule.viewmodel.SHGoodsViewModel.addItemDecoration(this.recyclerView, 16);
+            RecyclerViewDecorations.addItemDecoration(this.recyclerView, 16);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

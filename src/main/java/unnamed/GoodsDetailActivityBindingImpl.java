@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 
 @SuppressWarnings("unchecked")
@@ -105,7 +105,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.bsDetailsActivityVm == variableId) {
+        if (BR.bsDetailsActivityVm == variableId) {
             setBsDetailsActivityVm((com.zendefen.shmodule.viewmodel.SHGoodsDetailVm) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
             // of its fields.
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.bsDetailsActivityVm);
+        notifyPropertyChanged(BR.bsDetailsActivityVm);
         super.requestRebind();
     }
 
@@ -132,11 +132,11 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         // priceField, 7 banners.
         switch (localFieldId) {
             case 0 :
-                return onChangeBsDetailsActivityVmItems2((androidx.databinding.l<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm>) object, fieldId);
+                return onChangeBsDetailsActivityVmItems2((androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm>) object, fieldId);
             case 1 :
                 return onChangeBsDetailsActivityVmCrossedPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeBsDetailsActivityVmItems((androidx.databinding.l<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm>) object, fieldId);
+                return onChangeBsDetailsActivityVmItems((androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm>) object, fieldId);
             case 3 :
                 return onChangeBsDetailsActivityVmDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
@@ -146,14 +146,14 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
             case 6 :
                 return onChangeBsDetailsActivityVmPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeBsDetailsActivityVmBanners((androidx.databinding.l<java.lang.String>) object, fieldId);
+                return onChangeBsDetailsActivityVmBanners((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBsDetailsActivityVmItems2(androidx.databinding.l<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm> BsDetailsActivityVmItems2, int fieldId) {
+    private boolean onChangeBsDetailsActivityVmItems2(androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm> BsDetailsActivityVmItems2, int fieldId) {
         // As in every handler below, only a whole-object notification sets the field's bit. Any
         // other fieldId returns false and schedules nothing.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         return false;
     }
     private boolean onChangeBsDetailsActivityVmCrossedPrice(androidx.databinding.ObservableField<java.lang.String> BsDetailsActivityVmCrossedPrice, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -170,8 +170,8 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         return false;
     }
-    private boolean onChangeBsDetailsActivityVmItems(androidx.databinding.l<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm> BsDetailsActivityVmItems, int fieldId) {
-        if (fieldId == BindingIds._all) {
+    private boolean onChangeBsDetailsActivityVmItems(androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm> BsDetailsActivityVmItems, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -180,7 +180,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         return false;
     }
     private boolean onChangeBsDetailsActivityVmDesc(androidx.databinding.ObservableField<java.lang.String> BsDetailsActivityVmDesc, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -189,7 +189,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         return false;
     }
     private boolean onChangeBsDetailsActivityVmSalesVolume(androidx.databinding.ObservableField<java.lang.String> BsDetailsActivityVmSalesVolume, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -198,7 +198,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         return false;
     }
     private boolean onChangeBsDetailsActivityVmHadAppoint(androidx.databinding.ObservableBoolean BsDetailsActivityVmHadAppoint, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -207,7 +207,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         return false;
     }
     private boolean onChangeBsDetailsActivityVmPrice(androidx.databinding.ObservableField<java.lang.String> BsDetailsActivityVmPrice, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -215,8 +215,8 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         return false;
     }
-    private boolean onChangeBsDetailsActivityVmBanners(androidx.databinding.l<java.lang.String> BsDetailsActivityVmBanners, int fieldId) {
-        if (fieldId == BindingIds._all) {
+    private boolean onChangeBsDetailsActivityVmBanners(androidx.databinding.ObservableList<java.lang.String> BsDetailsActivityVmBanners, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -236,10 +236,10 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         com.zendefen.shmodule.viewmodel.SHGoodsDetailVm bsDetailsActivityVm = this.bsDetailsActivityVm;
 
-        androidx.databinding.l<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm> bsDetailsActivityVmItems2 = null;
+        androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm> bsDetailsActivityVmItems2 = null;
         androidx.databinding.ObservableField<java.lang.String> bsDetailsActivityVmCrossedPrice = null;
         java.lang.String bsDetailsActivityVmCrossedPriceGet = null;
-        androidx.databinding.l<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm> bsDetailsActivityVmItems = null;
+        androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm> bsDetailsActivityVmItems = null;
         androidx.databinding.ObservableField<java.lang.String> bsDetailsActivityVmDesc = null;
         java.lang.String bsDetailsActivityVmDescGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm> bsDetailsActivityVmItemsBinding3 = null;
@@ -247,11 +247,11 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         java.lang.String bsDetailsActivityVmSalesVolumeGet = null;
         androidx.databinding.ObservableBoolean bsDetailsActivityVmHadAppoint = null;
         boolean bsDetailsActivityVmHadAppointGet = false;
-        ClickCommand bsDetailsActivityVmAppointCommand = null;
+        ReplyCommand bsDetailsActivityVmAppointCommand = null;
         androidx.databinding.ObservableField<java.lang.String> bsDetailsActivityVmPrice = null;
         java.lang.String bsDetailsActivityVmPriceGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm> bsDetailsActivityVmItems2ItemBinding2 = null;
-        androidx.databinding.l<java.lang.String> bsDetailsActivityVmBanners = null;
+        androidx.databinding.ObservableList<java.lang.String> bsDetailsActivityVmBanners = null;
         int appointTextVisibility = 0;
         int appointLayoutVisibility = 0;
 
@@ -404,12 +404,12 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
 
             // crossedPriceText is set through the view model's static setText, not through
             // TextBindingAdapter.
-            com.zendefen.shmodule.viewmodel.SHGoodsDetailVm.setText(this.crossedPriceText, bsDetailsActivityVmCrossedPriceGet);
+            com.zendefen.shmodule.viewmodel.item.SHGoodsItemVm.setText(this.crossedPriceText, bsDetailsActivityVmCrossedPriceGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
             // The text is null when there is no view model or no soldText field.
-            TextBindingAdapter.setText(this.salesVolumeText, bsDetailsActivityVmSalesVolumeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesVolumeText, bsDetailsActivityVmSalesVolumeGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -432,16 +432,16 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setText(this.descText, bsDetailsActivityVmDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, bsDetailsActivityVmDescGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, bsDetailsActivityVmPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, bsDetailsActivityVmPriceGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
             // banners is null when there is no view model or no banners field.
-            com.zendefen.shmodule.viewmodel.SHGoodsDetailVm.setBannerData(this.banner, bsDetailsActivityVmBanners);
+            com.zendefen.shmodule.viewmodel.SHFindWorthDetailVm.setBannerData(this.banner, bsDetailsActivityVmBanners);
         }
     }
     /* flag mapping

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bridenia.lib.base.BaseFragment;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.bean.SHHomeBannerBean;
 import com.zendefen.shmodule.ui.SHGoodsDetailActivity;
@@ -24,8 +24,8 @@ public class HomeFragment extends BaseFragment<SHHomeViewModel, HomeFragmentBind
     }
 
     @Override
-    protected int initVariableId() {
-        return BindingIds.homeViewModel;
+    protected int getVariableId() {
+        return BR.homeVM;
     }
 
     @Override

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 
 /**
  * Binds sh_fragment_home to an SHHomeViewModel and routes clicks through _internalCallbackOnClick.
  * Dirty bits: 0x1 means the view model was set and 0x2 means a full rebind.
  */
-public class HomeFragmentBindingImpl extends HomeFragmentBinding implements ViewClickListener.ClickHandler {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding implements PositionClickListener.ItemClickCallback {
 private long mDirtyFlags = -1L;
 private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -80,15 +80,15 @@ private HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindin
     this.homeImage.setTag(null);
     setRootTag(root);
     // listeners
-    flowerItemThreeListener = new ViewClickListener(this, 8);
-    flowerItemFourListener = new ViewClickListener(this, 9);
-    flowerItemOneListener = new ViewClickListener(this, 6);
-    flowerItemTwoListener = new ViewClickListener(this, 7);
-    goodsListener = new ViewClickListener(this, 5);
-    photographListener = new ViewClickListener(this, 3);
-    flowerListener = new ViewClickListener(this, 4);
-    wallpaperListener = new ViewClickListener(this, 1);
-    videoListener = new ViewClickListener(this, 2);
+    flowerItemThreeListener = new PositionClickListener(this, 8);
+    flowerItemFourListener = new PositionClickListener(this, 9);
+    flowerItemOneListener = new PositionClickListener(this, 6);
+    flowerItemTwoListener = new PositionClickListener(this, 7);
+    goodsListener = new PositionClickListener(this, 5);
+    photographListener = new PositionClickListener(this, 3);
+    flowerListener = new PositionClickListener(this, 4);
+    wallpaperListener = new PositionClickListener(this, 1);
+    videoListener = new PositionClickListener(this, 2);
     invalidateAll();
 }
 
@@ -115,7 +115,7 @@ public boolean hasPendingBindings() {
 @Override
 public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.homeVM == variableId) {
+    if (BR.homeVM == variableId) {
         setHomeVM((com.zendefen.shmodule.viewmodel.SHHomeViewModel) variable);
     }
     else {
@@ -132,7 +132,7 @@ public void setHomeVM(com.zendefen.shmodule.viewmodel.SHHomeViewModel HomeVM) {
         // new.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.homeVM);
+    notifyPropertyChanged(BR.homeVM);
     super.requestRebind();
 }
 

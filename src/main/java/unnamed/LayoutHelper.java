@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.bridenia.lib.util.DimenUtils;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.bean.SHPhotographBean;
 
@@ -35,13 +36,13 @@ public class LayoutHelper {
             tagItem.setMaxEms(5);
             tagItem.setEllipsize(TextUtils.TruncateAt.END);
             tagItem.setSingleLine(true);
-            tagItem.setPadding(DensityUtils.dip2px(mTagLayout.getContext(), 6),
-                    DensityUtils.dip2px(mTagLayout.getContext(),2),
-                    DensityUtils.dip2px(mTagLayout.getContext(),6),
-                    DensityUtils.dip2px(mTagLayout.getContext(),2));
+            tagItem.setPadding(DimenUtils.dip2px(mTagLayout.getContext(), 6),
+                    DimenUtils.dip2px(mTagLayout.getContext(),2),
+                    DimenUtils.dip2px(mTagLayout.getContext(),6),
+                    DimenUtils.dip2px(mTagLayout.getContext(),2));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The first tag sits flush left, and later tags are 10 dp apart.
-            params.leftMargin = (i == 0 ? 0 : DensityUtils.dip2px(mTagLayout.getContext(), 10));
+            params.leftMargin = (i == 0 ? 0 : DimenUtils.dip2px(mTagLayout.getContext(), 10));
             tagItem.setLayoutParams(params);
             tagItem.setText(mTags.get(i).getText());
             mTagLayout.addView(tagItem);

@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.base.PageFragment;
+import com.bridenia.lib.util.DimenUtils;
 import com.bridenia.lib.util.StatusBarUtil;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHFlowerVm;
 
@@ -20,15 +21,14 @@ import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import unnamed.DensityUtils;
 import unnamed.FlowerActivityBinding;
 import unnamed.FlowerBaseFragment;
-import unnamed.NavigatorAdapter;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 
 /**
  * Shows four tabs of FlowerBaseFragment pages, with a title strip kept in step with the ViewPager.
@@ -51,7 +51,7 @@ public class SHFlowerActivity extends BaseActivity<SHFlowerVm, FlowerActivityBin
 
     @Override
     protected int getVariableId() {
-        return BindingIds.flowerVm;
+        return BR.flowerVM;
     }
 
     @Override
@@ -69,14 +69,14 @@ public class SHFlowerActivity extends BaseActivity<SHFlowerVm, FlowerActivityBin
         commonNavigator .setAdjustMode(true);
         // Titles are taken from tabTitles by index, and tapping one moves the pager to that same
         // index.
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 simplePagerTitleView.setText(tabTitles[index]);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_999));
@@ -92,13 +92,13 @@ public class SHFlowerActivity extends BaseActivity<SHFlowerVm, FlowerActivityBin
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setColors(getResources().getColor(R.color.color_red));
                 // In MODE_EXACTLY the underline uses the fixed width set below, 32 dp, rather than
                 // the title width.
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                linePagerIndicator.setLineWidth(DensityUtils.dip2px(SHFlowerActivity.this, 32.0));
+                linePagerIndicator.setLineWidth(DimenUtils.dip2px(SHFlowerActivity.this, 32.0));
                 return linePagerIndicator;
             }
         });
@@ -119,7 +119,7 @@ public class SHFlowerActivity extends BaseActivity<SHFlowerVm, FlowerActivityBin
         }
 
         // Pages are served by position straight from fragments, so page order matches tabTitles.
-        binding.viewPager.setAdapter(new n(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public androidx.fragment.app.Fragment getItem(int position) {
                 return (Fragment) fragments.get(position);

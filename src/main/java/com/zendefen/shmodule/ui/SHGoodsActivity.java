@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.StatusBarUtil;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.viewmodel.SHGoodsViewModel;
 
@@ -31,7 +31,7 @@ public class SHGoodsActivity extends BaseActivity<SHGoodsViewModel, GoodsActivit
 
     @Override
     protected int getVariableId() {
-        return BindingIds.goodsViewModel;
+        return BR.bsfragmentVm;
     }
 
     @Override

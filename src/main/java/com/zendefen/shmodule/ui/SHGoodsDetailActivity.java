@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.stx.xhb.xbanner.XBanner;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.bean.SHFindBannerBean;
 import com.zendefen.shmodule.viewmodel.SHGoodsDetailVm;
@@ -37,7 +37,7 @@ public class SHGoodsDetailActivity extends BaseActivity<SHGoodsDetailVm, GoodsDe
 
     @Override
     protected int getVariableId() {
-        return BindingIds.goodsDetailVm;
+        return BR.bsDetailsActivityVm;
     }
 
     @Override

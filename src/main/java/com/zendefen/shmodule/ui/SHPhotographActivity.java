@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.l;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
@@ -17,17 +17,17 @@ import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.stx.xhb.xbanner.XBanner;
-import com.zendefen.shmodule.BindingIds;
+import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.bean.SHPhotoBannerBean;
 import com.zendefen.shmodule.viewmodel.SHPhotographViewModel;
 
 import unnamed.LoadResult;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
 import unnamed.PhotographActivityBinding;
-import unnamed.RefreshLayout;
 
 /**
  * Paged photo feed with a clickable banner, pull-to-refresh and load-more.
@@ -42,7 +42,7 @@ public class SHPhotographActivity extends BaseActivity<SHPhotographViewModel, Ph
 
     @Override
     protected int getVariableId() {
-        return BindingIds.photographViewModel;
+        return BR.wpPhotoVM;
     }
 
     @Override
@@ -56,9 +56,9 @@ public class SHPhotographActivity extends BaseActivity<SHPhotographViewModel, Ph
 
     private void initView() {
         // Each new banner list replaces the XBanner data in full.
-        vm.bannerList.observe(this, new Observer<l<SHPhotoBannerBean>>() {
+        viewModel.bannerList.observe(this, new Observer<ObservableList<SHPhotoBannerBean>>() {
             @Override
-            public void onChanged(l<SHPhotoBannerBean> shPhotoBannerBeans) {
+            public void onChanged(ObservableList<SHPhotoBannerBean> shPhotoBannerBeans) {
                 binding.banner.setBannerData(shPhotoBannerBeans);
             }
         });
@@ -88,25 +88,25 @@ public class SHPhotographActivity extends BaseActivity<SHPhotographViewModel, Ph
             }
         });
         // The first load runs before the refresh listeners exist, so it uses the initial pageNum.
-        vm.loadData();
+        viewModel.loadData();
         binding.refreshLayout.setRefreshHeader(new MaterialHeader(this));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1, while load-more advances by one page.
-                vm.pageNum.set(1);
-                vm.loadData();
+                viewModel.pageNum.set(1);
+                viewModel.loadData();
             }
         });
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                vm.pageNum.set(vm.pageNum.get()+1);
-                vm.loadData();
+                viewModel.pageNum.set(viewModel.pageNum.get()+1);
+                viewModel.loadData();
             }
         });
-        vm.loadState.observe(this, new Observer<LoadResult>() {
+        viewModel.loadState.observe(this, new Observer<LoadResult>() {
             @Override
             public void onChanged(LoadResult loadResult) {
                 // Both are finished because a result does not say whether a refresh or a load-more

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.lib.util.SPUtils;
+import com.bridenia.lib.util.SpListUtils;
 import com.bridenia.lib.util.UserManager;
 import com.zendefen.shmodule.R;
 import com.zendefen.shmodule.bean.SHFlowerCollectionBean;
@@ -76,7 +76,7 @@ public class SHFlowerItemViewModel extends BaseViewModel {
                 // nothing, and nothing here clears it.
                 if (!collected.get()) {
                     //不能重复收藏
-                    List<SHFlowerCollectionBean> mList = SPUtils.getInstance().getList("sf_list_collection",
+                    List<SHFlowerCollectionBean> mList = SpListUtils.getInstance().getList("sf_list_collection",
                             SHFlowerCollectionBean.class);
                     // Only id, image and description are stored; title and subtitle are left out.
                     SHFlowerCollectionBean flowerCollectionBean = new SHFlowerCollectionBean();
@@ -85,7 +85,7 @@ public class SHFlowerItemViewModel extends BaseViewModel {
                     flowerCollectionBean.setDesc(desc.get());
                     mList.add(flowerCollectionBean);
                     // Read, append and write back the whole list under "sf_list_collection".
-                    SPUtils.getInstance().putList("sf_list_collection", mList);
+                    SpListUtils.getInstance().putList("sf_list_collection", mList);
                     collected.set(true);
                 }
             }
