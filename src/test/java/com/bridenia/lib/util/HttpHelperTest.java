@@ -15,7 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.HashMap;
+import java.util.Map;
 
 import backend.Backend;
 import unnamed.ApiService;
@@ -56,18 +60,48 @@ public class HttpHelperTest {
     @Test
     public void startConfigComesFromTheBackendOnTheMainThread() throws Exception {
         Backend.template = "YS_SH01";
-        Backend.start();
-        StartConfigBean bean = (StartConfigBean) requestStartConfig();
-        assertEquals(1, bean.getCode());
-        assertEquals("YS_SH01", bean.getResult().getTypeId());
-        assertNull(bean.getResult().getLinkUrl());
-
-        System.setProperty("backend.url", "http://127.0.0.1:1");
         try {
+            Backend.start();
+            StartConfigBean bean = (StartConfigBean) requestStartConfig();
+            assertEquals(1, bean.getCode());
+            assertEquals("YS_SH01", bean.getResult().getTypeId());
+            assertNull(bean.getResult().getLinkUrl());
+
+            System.setProperty("backend.url", "http://127.0.0.1:1");
             assertTrue(requestStartConfig() instanceof HttpThrowable);
         } finally {
             Backend.template = "YS_TMPL01";
             Backend.start();
+        }
+    }
+
+    @Test
+    public void requestsKeepTheNamedHostAndCarryTheHeadersPutLater() throws Exception {
+        Map<String, String> seen = new HashMap<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            seen.put("host", exchange.getRequestHeaders().getFirst("Host"));
+            seen.put("token", exchange.getRequestHeaders().getFirst("token"));
+            byte[] body = "{\"code\":1}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String backend = System.getProperty("backend.url");
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            HttpHelper.configureHttp().getMapHeader().put("token", "t-1");
+            assertEquals(1, ((StartConfigBean) requestStartConfig()).getCode());
+            assertEquals("first.example", seen.get("host"));
+            assertEquals("t-1", seen.get("token"));
+        } finally {
+            server.stop(0);
+            if (backend == null) {
+                System.clearProperty("backend.url");
+            } else {
+                System.setProperty("backend.url", backend);
+            }
         }
     }
 }
