@@ -42,4 +42,13 @@ public class StoresTest {
         assertTrue(SpListUtils.getInstance().getList("HAD_APPOINT_LIST", String.class).isEmpty());
         assertEquals("YS_SH01", AppCache.getInstance(RuntimeEnvironment.getApplication()).getHomeTemplate());
     }
+
+    @Test
+    public void helpersFallBackToMetaDataAndAcceptANullContext() {
+        assertEquals("", AppUtils.getMetaDataFromApp(RuntimeEnvironment.getApplication(), "NO_SUCH_KEY"));
+        assertEquals("cardapp_umeng_key", DimenUtils.getUmengKey());
+        assertEquals("#F1CF9A", ColorUtil.getColorByTemp(null));
+        AppCache.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("YS_SH01");
+        assertEquals("#EC4444", ColorUtil.getColorByTemp(null));
+    }
 }
