@@ -99,6 +99,7 @@ public final class Backend {
         APIS.add(new MediaApi());
         APIS.add(new DealsApi());
         APIS.add(new LifeApi());
+        APIS.add(new AccountApi());
     }
 
     /** A data file of stubs/backend/data, parsed. */

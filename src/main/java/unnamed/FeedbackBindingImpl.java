@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bridenia.lib.BR;
 import com.bridenia.lib.activity.BaseFeedbackViewModel;
@@ -30,7 +31,7 @@ public class FeedbackBindingImpl extends FeedbackBinding {
         // slot 1 (flag 0x2), so the write can mark etContent for a rebind.
         @Override
         public void onChange() {
-            String value = TextBindingAdapters.getTextString(etContent);
+            String value = TextViewBindingAdapter.getTextString(etContent);
             BaseFeedbackViewModel feedbackVM = baseFeedbackVM;
             // With no view model or a null content field, the edit is not stored anywhere.
             boolean feedbackVMJavaLangObjectNull = (feedbackVM) != (null);
@@ -263,17 +264,17 @@ public class FeedbackBindingImpl extends FeedbackBinding {
         }
         if ((dirtyFlags & 0x32L) != (0)) {
 
-            TextBindingAdapters.setText(this.etContent, baseFeedbackVMMInputTextGet);
+            TextViewBindingAdapter.setText(this.etContent, baseFeedbackVMMInputTextGet);
         }
         if ((dirtyFlags & 0x20L) != (0)) {
 
             // The callback instance never changes, so the watcher is attached only on a full
             // invalidation.
-            TextBindingAdapters.setTextWatcher(this.etContent, (TextBindingAdapters.BeforeTextChangedListener) null, (TextBindingAdapters.OnTextChangedListener) null, (TextBindingAdapters.AfterTextChangedListener) null, feedbackCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etContent, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, feedbackCallback);
         }
         if ((dirtyFlags & 0x34L) != (0)) {
 
-            TextBindingAdapters.setText(this.tvCounter, feedbackBindingCharSequenceJavaLangStringGetBaseFeedbackVMMInputNumberJavaLangJavaLangString);
+            TextViewBindingAdapter.setText(this.tvCounter, feedbackBindingCharSequenceJavaLangStringGetBaseFeedbackVMMInputNumberJavaLangJavaLangString);
         }
         if ((dirtyFlags & 0x31L) != (0)) {
 
@@ -288,7 +289,7 @@ public class FeedbackBindingImpl extends FeedbackBinding {
         }
         if ((dirtyFlags & 0x30L) != (0)) {
 
-            BindingAdapters.onClickCommand(this.btnSubmit, baseFeedbackVMCommitCommand, false);
+            ClickBindingAdapter.onClickCommand(this.btnSubmit, baseFeedbackVMCommitCommand, false);
         }
     }
 }

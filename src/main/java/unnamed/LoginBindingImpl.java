@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bridenia.lib.BR;
 import com.bridenia.lib.R;
@@ -43,7 +44,7 @@ public class LoginBindingImpl extends BaseLoginBinding {
     private androidx.databinding.InverseBindingListener phoneInputCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextBindingAdapters.getTextString(phoneInput);
+            String value = TextViewBindingAdapter.getTextString(phoneInput);
             BaseLoginViewModel loanLoginVM = loginViewModel;
             boolean loanLoginVMJavaLangObjectNull = (loanLoginVM) != (null);
             // With no view model or a null phone field, the edit is not stored anywhere.
@@ -66,7 +67,7 @@ public class LoginBindingImpl extends BaseLoginBinding {
     private androidx.databinding.InverseBindingListener codeInputCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextBindingAdapters.getTextString(codeInput);
+            String value = TextViewBindingAdapter.getTextString(codeInput);
             BaseLoginViewModel loanLoginVM = loginViewModel;
             boolean loanLoginVMJavaLangObjectNull = (loanLoginVM) != (null);
             if (loanLoginVMJavaLangObjectNull) {
@@ -278,7 +279,7 @@ public class LoginBindingImpl extends BaseLoginBinding {
             // view model or a full invalidation.
             if ((dirtyFlags & 0x60L) != (0)) {
                 if (loginViewModel != null) {
-                    loanLoginVMCodeHintCommand = loginViewModel.codeHintCommand;
+                    loanLoginVMCodeHintCommand = loginViewModel.privacyCommand;
                 }
             }
             if ((dirtyFlags & 0x60L) != (0)) {
@@ -349,29 +350,29 @@ public class LoginBindingImpl extends BaseLoginBinding {
         }
         if ((dirtyFlags & 0x60L) != (0)) {
 
-            BindingAdapters.onClickCommand(this.btnSendCode, loanLoginVMLoginCommand, false);
-            BindingAdapters.onClickCommand(this.ivClose, loanLoginVMCloseCommand, false);
-            BindingAdapters.onClickCommand(this.tvCodeHint, loanLoginVMCodeHintCommand, false);
-            BindingAdapters.onClickCommand(this.tvError, loanLoginVMSendCodeDelegateCommand, false);
+            ClickBindingAdapter.onClickCommand(this.btnSendCode, loanLoginVMLoginCommand, false);
+            ClickBindingAdapter.onClickCommand(this.ivClose, loanLoginVMCloseCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvCodeHint, loanLoginVMCodeHintCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvError, loanLoginVMSendCodeDelegateCommand, false);
         }
         if ((dirtyFlags & 0x64L) != (0)) {
 
-            TextBindingAdapters.setText(this.phoneInput, loanLoginVMPhoneInputGet);
+            TextViewBindingAdapter.setText(this.phoneInput, loanLoginVMPhoneInputGet);
         }
         // The callback instances never change, so both watchers are attached only on a full
         // invalidation.
         if ((dirtyFlags & 0x40L) != (0)) {
 
-            TextBindingAdapters.setTextWatcher(this.phoneInput, (TextBindingAdapters.BeforeTextChangedListener) null, (TextBindingAdapters.OnTextChangedListener) null, (TextBindingAdapters.AfterTextChangedListener) null, phoneInputCallback);
-            TextBindingAdapters.setTextWatcher(this.codeInput, (TextBindingAdapters.BeforeTextChangedListener) null, (TextBindingAdapters.OnTextChangedListener) null, (TextBindingAdapters.AfterTextChangedListener) null, codeInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, codeInputCallback);
         }
         if ((dirtyFlags & 0x62L) != (0)) {
 
-            TextBindingAdapters.setText(this.codeInput, loanLoginVMMsgInputGet);
+            TextViewBindingAdapter.setText(this.codeInput, loanLoginVMMsgInputGet);
         }
         if ((dirtyFlags & 0x68L) != (0)) {
 
-            TextBindingAdapters.setText(this.tvError, loanLoginVMTextCountGet);
+            TextViewBindingAdapter.setText(this.tvError, loanLoginVMTextCountGet);
         }
         // codeEnabled goes to a boolean overload of setColorByTemp. With no view model or no
         // field, false is passed.

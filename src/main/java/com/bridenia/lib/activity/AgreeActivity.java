@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bridenia.lib.R;
 import com.bridenia.lib.base.BaseCommonActivity;
-import com.bridenia.lib.util.AppUtil;
+import com.bridenia.lib.util.AppUtils;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
@@ -43,7 +43,7 @@ public class AgreeActivity extends BaseCommonActivity {
 		webView.getSettings().setSaveFormData(true);
 		
 		String url = "";
-		String vcone_key = AppUtil.getMetaDataFromApp(this,"PRIVACY_KEY");
+		String vcone_key = AppUtils.getMetaDataFromApp(this,"PRIVACY_KEY");
 		if(!TextUtils.isEmpty(vcone_key)) {
 			Log.w("aaa",vcone_key);
 			url = "file:///android_asset/agree.html";

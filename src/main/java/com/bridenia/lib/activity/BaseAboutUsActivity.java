@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.bridenia.lib.R;
 import com.bridenia.lib.base.BaseCommonActivity;
-import com.bridenia.lib.util.AppUtil;
+import com.bridenia.lib.util.AppUtils;
 
 public class BaseAboutUsActivity extends BaseCommonActivity {
 
@@ -21,8 +21,8 @@ public class BaseAboutUsActivity extends BaseCommonActivity {
         TextView textView = findViewById(R.id.base_app);
 
 
-        textView.setText(AppUtil.getAppName());
-        imageView.setImageResource(AppUtil.getAppLogo());
+        textView.setText(AppUtils.getAppName());
+        imageView.setImageResource(AppUtils.getAppLogo());
     }
 
     public static void startActivity(Context context) {

@@ -45,12 +45,12 @@ public class BaseFeedBackActivity extends BaseActivity<BaseFeedbackViewModel, Fe
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.base_activity_feedback;
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.baseFeedbackVM;
     }
 

@@ -14,11 +14,8 @@ import com.bridenia.lib.bean.BasePhoneCodeBean;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.ApiService;
 import com.bridenia.lib.util.ColorUtil;
-import com.bridenia.lib.util.DomainUtil;
-import com.bridenia.lib.util.HttpUtil;
+import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.ToastUtil;
-
-import io.reactivex.rxjava3.core.z;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +24,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import unnamed.BindingAction;
-import unnamed.ClickCommand;
+import unnamed.DomainHelper;
+import unnamed.ReplyCommand;
 import unnamed.ResultCallback;
 
 public class BaseFeedbackViewModel extends BaseViewModel {
@@ -37,7 +35,7 @@ public class BaseFeedbackViewModel extends BaseViewModel {
     public ObservableField<String> textCount = new ObservableField<>("0");
     public ObservableBoolean submitEnabled = new ObservableBoolean(false);
 
-    public ClickCommand commitCommand = new ClickCommand(new BindingAction() {
+    public ReplyCommand commitCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
             commitCode();
@@ -58,11 +56,11 @@ public class BaseFeedbackViewModel extends BaseViewModel {
         Map<String, String> params = new HashMap<>();
         Gson gson = new Gson();
         String strEntity = gson.toJson(params);
-        DomainUtil.changeDomain("http://203.0.113.1:8080/");
+        DomainHelper.changeDomain("http://203.0.113.1:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strEntity);
-        z<BasePhoneCodeBean> request = HttpUtil.httpManager().getService(ApiService.class).sendPhoneData(body);
+        io.reactivex.rxjava3.core.Observable<BasePhoneCodeBean> request = HttpHelper.httpManager().getService(ApiService.class).sendPhoneData(body);
 
-        HttpUtil.httpManager().commonRequest(request, new ResultCallback<BasePhoneCodeBean>() {
+        HttpHelper.httpManager().commonRequest(request, new ResultCallback<BasePhoneCodeBean>() {
             @Override
             public void onResult(BasePhoneCodeBean dataBean) {
                 ToastUtil.showShort("提交成功");

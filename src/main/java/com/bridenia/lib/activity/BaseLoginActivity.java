@@ -26,12 +26,12 @@ public class BaseLoginActivity extends BaseActivity<BaseLoginViewModel, BaseLogi
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.base_activity_login;
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.loanLoginVM;
     }
 

@@ -19,16 +19,13 @@ import com.bridenia.lib.bean.BaseTokenBean;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.AesUtil;
 import com.bridenia.lib.util.ApiService;
-import com.bridenia.lib.util.AppUtil;
-import com.bridenia.lib.util.CacheUtil;
+import com.bridenia.lib.util.AppUtils;
+import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.ColorUtil;
-import com.bridenia.lib.util.DomainUtil;
-import com.bridenia.lib.util.HttpUtil;
+import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.NetworkUtil;
 import com.bridenia.lib.util.ToastUtil;
 import com.bridenia.lib.util.UserManager;
-
-import io.reactivex.rxjava3.core.z;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +37,8 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BindingAction;
-import unnamed.ClickCommand;
+import unnamed.DomainHelper;
+import unnamed.ReplyCommand;
 import unnamed.LoginEvent;
 import unnamed.ResultCallback;
 
@@ -102,14 +100,14 @@ public class BaseLoginViewModel extends BaseViewModel {
         }
     }
 
-    public ClickCommand backCommand = new ClickCommand(new BindingAction() {
+    public ReplyCommand backCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
             activity.finish();
         }
     });
 
-    public ClickCommand sendCodeCommand = new ClickCommand(new BindingAction() {
+    public ReplyCommand sendCodeCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
             if (!isCounting.get()) {
@@ -145,15 +143,15 @@ public class BaseLoginViewModel extends BaseViewModel {
             e.printStackTrace();
         }
         params.put("phoneData", aesStr);
-        params.put("appName", AppUtil.getMetaDataFromApp(getApplication(), "APP_SMS_SIGN"));
+        params.put("appName", AppUtils.getMetaDataFromApp(getApplication(), "APP_SMS_SIGN"));
         Log.i("phoneData==", aesStr);
         Gson gson = new Gson();
         String strEntity = gson.toJson(params);
-        DomainUtil.changeDomain("http://203.0.113.1:8080/");
+        DomainHelper.changeDomain("http://203.0.113.1:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strEntity);
-        z<BasePhoneCodeBean> request = HttpUtil.httpManager().getService(ApiService.class).sendPhoneData(body);
+        io.reactivex.rxjava3.core.Observable<BasePhoneCodeBean> request = HttpHelper.httpManager().getService(ApiService.class).sendPhoneData(body);
 
-        HttpUtil.httpManager().commonRequest(request, new ResultCallback<BasePhoneCodeBean>() {
+        HttpHelper.httpManager().commonRequest(request, new ResultCallback<BasePhoneCodeBean>() {
             @Override
             public void onResult(BasePhoneCodeBean dataBean) {
                 int code = dataBean.getCode();
@@ -182,7 +180,7 @@ public class BaseLoginViewModel extends BaseViewModel {
 
     }
 
-    public ClickCommand loginCommand = new ClickCommand(new BindingAction() {
+    public ReplyCommand loginCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
 
@@ -203,12 +201,12 @@ public class BaseLoginViewModel extends BaseViewModel {
         }
     });
 
-    public ClickCommand privacyCommand = new ClickCommand(new BindingAction() {
+    public ReplyCommand privacyCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
             Intent intent = new Intent(activity,  WebActivity .class);
             String aa ="";
-            String vcone_key = AppUtil.getMetaDataFromApp(getApplication(),"PRIVACY_KEY");
+            String vcone_key = AppUtils.getMetaDataFromApp(getApplication(),"PRIVACY_KEY");
             if(!TextUtils.isEmpty(vcone_key)) {
                 String[] str = vcone_key.split("\\|");
                 aa = "file:///android_asset/privacy.html?cname=" + str[0] + "&cmail=" + str[1] + "&cphone=" + str[2] + "&cregistaddress=" + str[3] + "&cofficeaddress=" + str[4];
@@ -221,15 +219,15 @@ public class BaseLoginViewModel extends BaseViewModel {
     });
 
     private void login() {
-        DomainUtil.changeDomain("http://203.0.113.1:8080/");
+        DomainHelper.changeDomain("http://203.0.113.1:8080/");
         Map<String, String> params = new HashMap<>();
         params.put("mobileNo", phone.get().replaceAll(" ", ""));
         params.put("pwd", password.get().replaceAll(" ", ""));
         Gson gson = new Gson();
         String strEntity = gson.toJson(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strEntity);
-        z<BaseTokenBean> request = HttpUtil.httpManager().getService(ApiService.class).smsLogin(body);
-        HttpUtil.httpManager().commonRequest(request, new ResultCallback<BaseTokenBean>() {
+        io.reactivex.rxjava3.core.Observable<BaseTokenBean> request = HttpHelper.httpManager().getService(ApiService.class).smsLogin(body);
+        HttpHelper.httpManager().commonRequest(request, new ResultCallback<BaseTokenBean>() {
             @Override
             public void onResult(BaseTokenBean dataBean) {
                 int code = dataBean.getCode();
@@ -265,7 +263,7 @@ public class BaseLoginViewModel extends BaseViewModel {
 
     private void uploadUserInfo(final String token) {
         Map<String, String> params = new HashMap<>();
-        String userIdJson = CacheUtil.getInstance().getString("user_id_json");
+        String userIdJson = SpUtils.getInstance().getString("user_id_json");
 
         userInfo = new UserInfo();
         userInfo.setPhone(UserManager.getInstance().getUserPhone());
@@ -274,10 +272,10 @@ public class BaseLoginViewModel extends BaseViewModel {
         params.put("content", userInfo.toString());
         Gson gson = new Gson();
         String strEntity = gson.toJson(params);
-        DomainUtil.changeDomain("http://203.0.113.1:8080/");
+        DomainHelper.changeDomain("http://203.0.113.1:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strEntity);
-        z<BasePhoneCodeBean> request = HttpUtil.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(body);
-        HttpUtil.httpManager().commonRequest(request, new ResultCallback<BasePhoneCodeBean>(){
+        io.reactivex.rxjava3.core.Observable<BasePhoneCodeBean> request = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(body);
+        HttpHelper.httpManager().commonRequest(request, new ResultCallback<BasePhoneCodeBean>(){
             @Override
             public void onResult(BasePhoneCodeBean dataBean) {
                 int code = dataBean.getCode();
@@ -286,7 +284,7 @@ public class BaseLoginViewModel extends BaseViewModel {
                     UserManager.getInstance().setUserToken(token);
                     UserManager.getInstance().setUserPhone(phone.get().replaceAll(" ", ""));
                     UserManager.getInstance().setUserNickname(phone.get().replaceAll(" ", ""));
-                    CacheUtil.getInstance().put("user_id_json", userInfo.toString());
+                    SpUtils.getInstance().put("user_id_json", userInfo.toString());
                     EventBus.getDefault().post(new LoginEvent());
                     activity.finish();
                 } else {

@@ -46,7 +46,7 @@ public class BaseSettingActivity extends BaseActivity<BaseSettingViewModel, Base
 
     @Override
     protected int getVariableId() {
-        return BR.viewModel;
+        return BR.loanSettingVM;
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.ColorUtil;
-import com.bridenia.lib.util.MetaDataUtil;
-import com.bridenia.lib.util.TemplateManager;
+import com.bridenia.lib.util.AppUtils;
+import com.bridenia.lib.util.AppCache;
 import com.bridenia.lib.util.UserManager;
 
 import unnamed.BindingAction;
@@ -64,7 +64,7 @@ public class BaseSettingViewModel extends BaseViewModel {
             // PRIVACY_KEY is read as five '|'-separated fields in this order: name, mail, phone,
             // registered address, office address. Without the meta-data, WEB_URL is passed as an
             // empty string.
-            String privacyinfo = MetaDataUtil.getMetaDataFromApp(getApplication(), "PRIVACY_KEY");
+            String privacyinfo = AppUtils.getMetaDataFromApp(getApplication(), "PRIVACY_KEY");
             if (!TextUtils.isEmpty(privacyinfo)) {
                 String[] infos = privacyinfo.split("\\|");
                 targetUrl = "file:///android_asset/privacy.html?cname=" + infos[0] + "&cmail=" + infos[1] + "&cphone=" + infos[2] + "&cregistaddress=" + infos[3] + "&cofficeaddress=" + infos[4];
@@ -139,13 +139,13 @@ public class BaseSettingViewModel extends BaseViewModel {
             e.printStackTrace();
         }
 
-        // The template from TemplateManager takes precedence. The manifest meta-data is used only
+        // The template from AppCache takes precedence. The manifest meta-data is used only
         // when it is empty.
-        homeTemplate = TemplateManager.getInstance(application).getHomeTemplate();
+        homeTemplate = AppCache.getInstance(application).getHomeTemplate();
 
         if (TextUtils.isEmpty(homeTemplate)) {
             //获取原生的模板标志
-            homeTemplate = MetaDataUtil.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppUtils.getMetaDataFromApp(application, "APP_TEMPLATE_VLAUE");
         }
     }
 

@@ -87,7 +87,7 @@ public class BaseUserInfoActivity extends BaseActivity<BaseUserInfoViewModel, Us
 
     @Override
     protected int getVariableId() {
-        return BR.userInfoViewModel;
+        return BR.loanUserInfoVM;
     }
 
     @Override

@@ -13,12 +13,11 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.bean.BasePhoneCodeBean;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.ApiService;
-import com.bridenia.lib.util.DomainUtil;
-import com.bridenia.lib.util.HttpUtil;
-import com.bridenia.lib.util.MetaDataUtil;
+import com.bridenia.lib.util.HttpHelper;
+import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.SpKeys;
 import com.bridenia.lib.util.SpUtils;
-import com.bridenia.lib.util.TemplateManager;
+import com.bridenia.lib.util.AppCache;
 import com.bridenia.lib.util.UserManager;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -32,6 +31,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BindingAction;
+import unnamed.DomainHelper;
 import unnamed.ImageRefreshEvent;
 import unnamed.ReplyCommand;
 import unnamed.ResultCallback;
@@ -49,7 +49,7 @@ public class BaseUserInfoViewModel extends BaseViewModel {
     public ObservableField<String> avatarUrl = new ObservableField<>();
     public ObservableField<String> nickname = new ObservableField<>(UserManager.getInstance().getUserNickname());
     public ObservableField<String> phone = new ObservableField<>(UserManager.getInstance().getUserPhone());
-    private UserJsonInfo userInfo;
+    private UserInfo userInfo;
 
     public MutableLiveData<String> actionEvent = new MutableLiveData<>();
 
@@ -74,11 +74,11 @@ public class BaseUserInfoViewModel extends BaseViewModel {
      */
     private int getResIdByTemp() {
         int resId = R.drawable.base_default_header;
-        String templateStr = TemplateManager.getInstance(context).getHomeTemplate();
-        // Same fallback order as the settings screen: TemplateManager first, then the manifest
+        String templateStr = AppCache.getInstance(context).getHomeTemplate();
+        // Same fallback order as the settings screen: AppCache first, then the manifest
         // meta-data.
         if (TextUtils.isEmpty(templateStr)) {
-            templateStr = MetaDataUtil.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
+            templateStr = AppUtils.getMetaDataFromApp(context, "APP_TEMPLATE_VLAUE");
         }
 
         if (!TextUtils.isEmpty(templateStr)) {
@@ -131,14 +131,15 @@ public class BaseUserInfoViewModel extends BaseViewModel {
         // "content" value of a JSON object. userInfo is kept in a field so onResult stores the
         // same edited object.
         String userJson = SpUtils.getInstance().getString("user_id_json");
-        userInfo = gson.fromJson(userJson, UserJsonInfo.class);
+        userInfo = TextUtils.isEmpty(userJson) ? new UserInfo() : gson.fromJson(userJson, UserInfo.class);
+        userInfo.setPhone(phone.get());
         userInfo.setNickName(nick);
         params.put("content", userInfo.toString());
         String content = gson.toJson(params);
-        DomainUtil.changeDomain("http://203.0.113.10:8080/");
+        DomainHelper.changeDomain("http://203.0.113.10:8080/");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), content);
-        Observable<BasePhoneCodeBean> call = HttpUtil.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(requestBody);
-        HttpUtil.httpManager().commonRequest(call, new ResultCallback<BasePhoneCodeBean>() {
+        Observable<BasePhoneCodeBean> call = HttpHelper.httpManager().getService(ApiService.class).updateLoanJsonInfoPo(requestBody);
+        HttpHelper.httpManager().commonRequest(call, new ResultCallback<BasePhoneCodeBean>() {
             @Override
             public void onResult(BasePhoneCodeBean result) {
                 // Only code 1 counts as success. Then the bound nickname, UserManager and the

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bridenia.lib.R;
 import com.bridenia.lib.base.BaseCommonActivity;
-import com.bridenia.lib.util.MetaDataUtil;
+import com.bridenia.lib.util.AppUtils;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
@@ -44,7 +44,7 @@ public class PrivacyActivity extends BaseCommonActivity {
         webView.getSettings().setSaveFormData(true);
 
         String targetUrl = "";
-        String privacyinfo = MetaDataUtil.getMetaDataFromApp(this, "PRIVACY_KEY");
+        String privacyinfo = AppUtils.getMetaDataFromApp(this, "PRIVACY_KEY");
         // With no PRIVACY_KEY, nothing is loaded and the WebView stays blank.
         if (!TextUtils.isEmpty(privacyinfo)) {
             Log.w("aaa", privacyinfo);
