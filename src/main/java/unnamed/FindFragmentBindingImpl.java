@@ -130,7 +130,7 @@ protected void executeBindings() {
     }
     // Runs only on the full-rebind bit, not when the view model or list changes.
     if ((dirtyFlags & 0x4L) != 0) {
-            com.zendefen.shmodule.viewmodel.SHGoodsViewModel.addItemDecoration(this.recyclerView, 16);
+            com.zendefen.shmodule.viewmodel.SHFindViewModel.addItemDecoration(this.recyclerView, 16);
     }
     // The adapter gets items and item binding together. Both stay null while the view model is
     // null.
