@@ -37,6 +37,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
     private boolean pendingRebind;
     private boolean executing;
+    private boolean inLiveDataRegister;
     private LifecycleOwner lifecycleOwner;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
@@ -158,7 +159,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (onFieldChange(localFieldId, object, fieldId)) {
+        // LiveData hands its value to a new observer at once; the binding reads that value anyway.
+        if (!inLiveDataRegister && onFieldChange(localFieldId, object, fieldId)) {
             requestRebind();
         }
     }
@@ -198,7 +200,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             liveData.removeObserver(this);
             observingOwner = lifecycleOwner;
             if (observingOwner != null) {
+                inLiveDataRegister = true;
                 liveData.observe(observingOwner, this);
+                inLiveDataRegister = false;
             }
         }
 
