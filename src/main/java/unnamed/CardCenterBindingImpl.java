@@ -175,7 +175,7 @@ public class CardCenterBindingImpl extends CardCenterBinding {
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (cardCenterVm != null) {
-                            // read cardCenterVm.hotList
+                            // read cardCenterVm.hotItems
                             cardCenterVmHotList = cardCenterVm.hotItems;
                             // read cardCenterVm.hotItemBinding
                             cardCenterVmHotItemBinding = cardCenterVm.hotItemBinding;
@@ -186,9 +186,9 @@ public class CardCenterBindingImpl extends CardCenterBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         if (cardCenterVm != null) {
-                            // read cardCenterVm.selectionList
+                            // read cardCenterVm.cardItems
                             cardCenterVmSelectionList = cardCenterVm.cardItems;
-                            // read cardCenterVm.selectionItemBinding
+                            // read cardCenterVm.cardItemBinding
                             cardCenterVmSelectionItemBinding = cardCenterVm.cardItemBinding;
                         }
                         updateRegistration(0, cardCenterVmSelectionList);
@@ -200,7 +200,7 @@ public class CardCenterBindingImpl extends CardCenterBinding {
 
 
                         if (cardCenterVm != null) {
-                            // read cardCenterVm.isSelectionEmpty
+                            // read cardCenterVm.isEmpty
                             cardCenterVmIsSelectionEmpty = cardCenterVm.isEmpty;
                         }
                         updateRegistration(2, cardCenterVmIsSelectionEmpty);

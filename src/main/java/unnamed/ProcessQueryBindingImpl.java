@@ -138,7 +138,7 @@ public class ProcessQueryBindingImpl extends ProcessQueryBinding {
                 // With a null view model, the list and item binding stay null and are passed on as
                 // null.
                 if (processQueryVM != null) {
-                    // read processQueryVM.dataList
+                    // read processQueryVM.bankItems
                     processQueryVMDataList = processQueryVM.bankItems;
                     // read processQueryVM.bankItemBinding
                     processQueryVMBankItemBinding = processQueryVM.bankItemBinding;

@@ -214,7 +214,7 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (homeVm != null) {
-                        // read HomeVm.hotList
+                        // read HomeVm.hotCardItems
                         HomeVmHotListGetValue = homeVm.hotCardItems;
                         // read HomeVm.hotCardItemBinding
                         HomeVmHotListGetValueHomeVmHotCardItemBinding = homeVm.hotCardItemBinding;
@@ -227,7 +227,7 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (homeVm != null) {
-                        // read HomeVm.recommendItem
+                        // read HomeVm.entryItems
                         HomeVmRecommendItemGetValue = homeVm.entryItems;
                         // read HomeVm.entryItemBinding
                         HomeVmRecommendItemGetValueHomeVmEntryItemBinding = homeVm.entryItemBinding;
@@ -240,7 +240,7 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
                     if (homeVm != null) {
                         // read HomeVm.trumpCardItemBinding
                         HomeVmTrumpListGetValueTrumpCardItemBinding = homeVm.trumpCardItemBinding;
-                        // read HomeVm.trumpList
+                        // read HomeVm.trumpCardItems
                         HomeVmTrumpListGetValue = homeVm.trumpCardItems;
                     }
                     updateRegistration(2, HomeVmTrumpListGetValue);
