@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.jzvd.JZVideoPlayerStandard;
@@ -15,7 +13,6 @@ import com.zendefen.shmodule.viewmodel.SHVideoDetailViewModel;
  * setWpVideoVM in the subclass.
  */
 public abstract class VideoDetailActivityBinding extends ViewDataBinding {
-  @NonNull
   public final JZVideoPlayerStandard videoPlayer;
 
   protected SHVideoDetailViewModel wpVideoVM;
@@ -26,9 +23,8 @@ public abstract class VideoDetailActivityBinding extends ViewDataBinding {
     this.videoPlayer = videoPlayer;
   }
 
-  public abstract void setWpVideoVM(@Nullable SHVideoDetailViewModel wpVideoVM);
+  public abstract void setWpVideoVM(SHVideoDetailViewModel wpVideoVM);
 
-  @Nullable
   public SHVideoDetailViewModel getWpVideoVM() {
     return wpVideoVM;
   }

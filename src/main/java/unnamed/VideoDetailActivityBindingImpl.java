@@ -3,8 +3,6 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendefen.shmodule.BR;
@@ -12,9 +10,7 @@ import com.zendefen.shmodule.R;
 
 public class VideoDetailActivityBindingImpl extends VideoDetailActivityBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -22,10 +18,9 @@ public class VideoDetailActivityBindingImpl extends VideoDetailActivityBinding {
     }
     private long dirtyFlags = -1L;
     // views
-    @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public VideoDetailActivityBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
     private VideoDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +52,7 @@ public class VideoDetailActivityBindingImpl extends VideoDetailActivityBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.wpVideoVM == variableId) {
             setWpVideoVM((com.zendefen.shmodule.viewmodel.SHVideoDetailViewModel) variable);
@@ -69,7 +64,7 @@ public class VideoDetailActivityBindingImpl extends VideoDetailActivityBinding {
     }
 
     @Override
-    public void setWpVideoVM(@Nullable com.zendefen.shmodule.viewmodel.SHVideoDetailViewModel WpVideoVM) {
+    public void setWpVideoVM(com.zendefen.shmodule.viewmodel.SHVideoDetailViewModel WpVideoVM) {
         this.wpVideoVM = WpVideoVM;
     }
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,10 +14,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * pager. wallpaperVM is stored through setWallpaperVM in the subclass.
  */
 public abstract class WallpaperActivityBinding extends ViewDataBinding {
-  @NonNull
   public final MagicIndicator magicIndicator;
 
-  @NonNull
   public final ViewPager viewPager;
 
   protected SHWallpaperViewModel wallpaperVM;
@@ -31,9 +27,8 @@ public abstract class WallpaperActivityBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setWallpaperVM(@Nullable SHWallpaperViewModel wallpaperVM);
+  public abstract void setWallpaperVM(SHWallpaperViewModel wallpaperVM);
 
-  @Nullable
   public SHWallpaperViewModel getWallpaperVM() {
     return wallpaperVM;
   }

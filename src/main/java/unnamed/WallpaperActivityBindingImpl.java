@@ -3,8 +3,6 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendefen.shmodule.BR;
@@ -12,9 +10,7 @@ import com.zendefen.shmodule.R;
 
 public class WallpaperActivityBindingImpl extends WallpaperActivityBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -23,10 +19,9 @@ public class WallpaperActivityBindingImpl extends WallpaperActivityBinding {
     }
     private long dirtyFlags = -1L;
     // views
-    @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public WallpaperActivityBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public WallpaperActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
     private WallpaperActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +54,7 @@ public class WallpaperActivityBindingImpl extends WallpaperActivityBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.wallpaperVM == variableId) {
             setWallpaperVM((com.zendefen.shmodule.viewmodel.SHWallpaperViewModel) variable);
@@ -71,7 +66,7 @@ public class WallpaperActivityBindingImpl extends WallpaperActivityBinding {
     }
 
     @Override
-    public void setWallpaperVM(@Nullable com.zendefen.shmodule.viewmodel.SHWallpaperViewModel WallpaperVM) {
+    public void setWallpaperVM(com.zendefen.shmodule.viewmodel.SHWallpaperViewModel WallpaperVM) {
         this.wallpaperVM = WallpaperVM;
     }
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,10 +14,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * pager. wpClassifyVM is stored through setWpClassifyVM in the subclass.
  */
 public abstract class WallpaperClassifyActivityBinding extends ViewDataBinding {
-  @NonNull
   public final MagicIndicator magicIndicator;
 
-  @NonNull
   public final ViewPager viewPager;
 
   protected SHWallpaperClassifyViewModel wpClassifyVM;
@@ -31,9 +27,8 @@ public abstract class WallpaperClassifyActivityBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setWpClassifyVM(@Nullable SHWallpaperClassifyViewModel wpClassifyVM);
+  public abstract void setWpClassifyVM(SHWallpaperClassifyViewModel wpClassifyVM);
 
-  @Nullable
   public SHWallpaperClassifyViewModel getWpClassifyVM() {
     return wpClassifyVM;
   }

@@ -3,8 +3,6 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendefen.shmodule.BR;
@@ -12,9 +10,7 @@ import com.zendefen.shmodule.R;
 
 public class WallpaperClassifyActivityBindingImpl extends WallpaperClassifyActivityBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -23,10 +19,9 @@ public class WallpaperClassifyActivityBindingImpl extends WallpaperClassifyActiv
     }
     private long dirtyFlags = -1L;
     // views
-    @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public WallpaperClassifyActivityBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public WallpaperClassifyActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
     private WallpaperClassifyActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +54,7 @@ public class WallpaperClassifyActivityBindingImpl extends WallpaperClassifyActiv
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.wpClassifyVM == variableId) {
             setWpClassifyVM((com.zendefen.shmodule.viewmodel.SHWallpaperClassifyViewModel) variable);
@@ -71,7 +66,7 @@ public class WallpaperClassifyActivityBindingImpl extends WallpaperClassifyActiv
     }
 
     @Override
-    public void setWpClassifyVM(@Nullable com.zendefen.shmodule.viewmodel.SHWallpaperClassifyViewModel WpClassifyVM) {
+    public void setWpClassifyVM(com.zendefen.shmodule.viewmodel.SHWallpaperClassifyViewModel WpClassifyVM) {
         this.wpClassifyVM = WpClassifyVM;
     }
 
