@@ -270,7 +270,7 @@ public class FeedbackBindingImpl extends FeedbackBinding {
 
             // The callback instance never changes, so the watcher is attached only on a full
             // invalidation.
-            TextViewBindingAdapter.setTextWatcher(this.etContent, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, feedbackCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etContent, (TextViewBindingAdapter.BeforeTextChangedListener) null, (TextViewBindingAdapter.OnTextChangedListener) null, (TextViewBindingAdapter.AfterTextChangedListener) null, feedbackCallback);
         }
         if ((dirtyFlags & 0x34L) != (0)) {
 

@@ -363,8 +363,8 @@ public class LoginBindingImpl extends BaseLoginBinding {
         // invalidation.
         if ((dirtyFlags & 0x40L) != (0)) {
 
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneInputCallback);
-            TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, codeInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChangedListener) null, (TextViewBindingAdapter.OnTextChangedListener) null, (TextViewBindingAdapter.AfterTextChangedListener) null, phoneInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChangedListener) null, (TextViewBindingAdapter.OnTextChangedListener) null, (TextViewBindingAdapter.AfterTextChangedListener) null, codeInputCallback);
         }
         if ((dirtyFlags & 0x62L) != (0)) {
 
