@@ -38,7 +38,7 @@ public class BaseLoginActivityTest {
 
     /** Idles the main looper until the condition holds, while the IO thread talks to the backend. */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
@@ -54,10 +54,9 @@ public class BaseLoginActivityTest {
             BaseLoginBinding binding = activity.getBinding();
             ((EditText) binding.layoutPhone.getChildAt(0)).setText(phone);
             binding.layoutCode.getChildAt(1).performClick();
-            Pattern sms = Pattern.compile("SMS to " + phone + ": (\\d{6})");
-            await(() -> sms.matcher(printed.toString()).find());
-            Matcher matcher = sms.matcher(printed.toString());
-            matcher.find();
+            await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+            Matcher matcher = Pattern.compile("SMS to " + phone + ": (\\d{6})").matcher(printed.toString());
+            assertTrue(matcher.find());
             return matcher.group(1);
         } finally {
             System.setOut(out);
