@@ -402,8 +402,8 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            // crossedPriceText is set through the view model's static setText, not through
-            // TextBindingAdapter.
+            // crossedPriceText is set through the goods item's static strike-through setText, not
+            // through TextViewBindingAdapter.
             com.zendefen.shmodule.viewmodel.item.SHGoodsItemVm.setText(this.crossedPriceText, bsDetailsActivityVmCrossedPriceGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
