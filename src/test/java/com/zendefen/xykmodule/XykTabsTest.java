@@ -1,0 +1,114 @@
+package com.zendefen.xykmodule;
+
+import static com.zendefen.xykmodule.XykTests.count;
+import static com.zendefen.xykmodule.XykTests.lists;
+import static com.zendefen.xykmodule.XykTests.started;
+import static com.zendefen.xykmodule.XykTests.tapRow;
+import static com.zendefen.xykmodule.XykTests.text;
+import static com.zendefen.xykmodule.XykTests.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridenia.lib.activity.BaseFeedBackActivity;
+import com.bridenia.lib.base.WebActivity;
+import com.zendefen.xykmodule.ui.XYKBankServiceActivity;
+import com.zendefen.xykmodule.ui.XYKCardSelectionActivity;
+import com.zendefen.xykmodule.ui.XYKNewCardActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import unnamed.CardCenterFragment;
+import unnamed.HomeFragment2;
+import unnamed.XykToolFragment;
+
+/** The three credit-card tabs (J4 to J6) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class XykTabsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        XykTests.start();
+    }
+
+    @Test
+    public void homeShowsBanksAndCardsAndOpensThem() throws Exception {
+        HomeFragment2 home = new HomeFragment2();
+        View root = XykTests.host(home);
+        List<RecyclerView> lists = lists(root);
+        RecyclerView banks = lists.get(0);
+        RecyclerView hot = lists.get(2);
+        waitFor(() -> count(banks) == 4 && count(lists.get(1)) == 4 && count(hot) == 4
+                && home.getBinding().banner.getRealCount() == 3);
+
+        tapRow(hot, 0);
+        assertNotNull(text(hot, "工银宇宙星座信用卡"));
+        Intent card = started();
+        assertEquals(WebActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("https://bank.example/apply/101", card.getStringExtra("WEB_URL"));
+
+        tapRow(banks, 2);
+        Intent bank = started();
+        assertEquals(XYKCardSelectionActivity.class.getName(), bank.getComponent().getClassName());
+        assertEquals("招商银行", bank.getStringExtra("bankName"));
+        assertEquals(3, bank.getIntExtra("bankId", 0));
+
+        ((View) text(root, "新户开卡").getParent()).performClick();
+        Intent newCard = started();
+        assertEquals(XYKNewCardActivity.class.getName(), newCard.getComponent().getClassName());
+        assertTrue(newCard.getBooleanExtra("isNew", false));
+    }
+
+    @Test
+    public void cardCenterFiltersClearsAndShowsEmptyState() throws Exception {
+        View root = XykTests.host(new CardCenterFragment());
+        waitFor(() -> text(root, "卡用途") != null);
+        List<RecyclerView> lists = lists(root);
+        RecyclerView cards = lists.get(4);
+        waitFor(() -> count(cards) == 8);
+
+        text(root, "卡用途").performClick();
+        tapRow(lists.get(1), 2);
+        waitFor(() -> count(cards) == 2);
+        assertNull(text(root, "卡用途"));
+
+        text(root, "卡等级").performClick();
+        tapRow(lists.get(2), 1);
+        View empty = text(root, "暂无符合条件的卡片");
+        waitFor(() -> count(cards) == 0 && ((View) empty.getParent()).getVisibility() == View.VISIBLE);
+        assertEquals(4, count(lists.get(5)));
+
+        text(root, "清空筛选").performClick();
+        waitFor(() -> count(cards) == 8 && ((View) empty.getParent()).getVisibility() == View.GONE);
+        assertNotNull(text(root, "卡用途"));
+    }
+
+    @Test
+    public void toolTilesOpenTheirScreens() throws Exception {
+        View root = XykTests.host(new XykToolFragment());
+        String[] tiles = {"信用卡进度", "银行服务", "新手办卡", "用户服务协议", "用户隐私政策", "意见反馈"};
+        Intent[] opened = new Intent[tiles.length];
+        for (int i = 0; i < tiles.length; i++) {
+            ((View) text(root, tiles[i]).getParent()).performClick();
+            opened[i] = started();
+        }
+        assertEquals(XYKBankServiceActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertTrue(opened[0].getBooleanExtra("isLinkUrl", false));
+        assertEquals(false, opened[1].getBooleanExtra("isLinkUrl", true));
+        assertEquals(XYKNewCardActivity.class.getName(), opened[2].getComponent().getClassName());
+        assertEquals("file:///android_asset/agree.html", opened[3].getStringExtra("WEB_URL"));
+        assertTrue(opened[4].getStringExtra("WEB_URL").startsWith("file:///android_asset/privacy.html?cname="));
+        assertEquals(BaseFeedBackActivity.class.getName(), opened[5].getComponent().getClassName());
+    }
+}
