@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -147,6 +148,11 @@ public class LifeScreensTest {
         assertEquals(1, booked.size());
         assertEquals(4528210, booked.get(0).getId());
         assertEquals("爆款好物 2", booked.get(0).getTitle());
+
+        View missing = open(SHGoodsDetailActivity.class, new Intent().putExtra("productCode", "1"));
+        waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        click(missing, "立即预约");
+        assertEquals(1, SpListUtils.getInstance().getList("HAD_APPOINT_LIST", SHDiscountAppointItemBean.class).size());
     }
 
     @Test
