@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
@@ -36,7 +36,7 @@ public class SplashActivityTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(splash.isFinishing());
         return Shadows.shadowOf(splash).getNextStartedActivity();
     }
