@@ -10,27 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import java.lang.reflect.Constructor;
-
 public class DataBindingUtil {
+    private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
     private static DataBindingComponent defaultComponent;
 
     private DataBindingUtil() {
-    }
-
-    /** The app's generated androidx.databinding.DataBinderMapperImpl, looked up by name when first needed. */
-    private static class Mapper {
-        static final DataBinderMapper INSTANCE;
-
-        static {
-            try {
-                Constructor<?> constructor = Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
-                constructor.setAccessible(true);
-                INSTANCE = (DataBinderMapper) constructor.newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     public static DataBindingComponent getDefaultComponent() {
@@ -63,16 +47,16 @@ public class DataBindingUtil {
             return binding;
         }
         Object tag = root.getTag();
-        int layoutId = tag instanceof String ? Mapper.INSTANCE.getLayoutId((String) tag) : 0;
+        int layoutId = tag instanceof String ? MAPPER.getLayoutId((String) tag) : 0;
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) Mapper.INSTANCE.getDataBinder(defaultComponent, root, layoutId);
+        return (T) MAPPER.getDataBinder(defaultComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent, int layoutId) {
-        return (T) Mapper.INSTANCE.getDataBinder(bindingComponent, root, layoutId);
+        return (T) MAPPER.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -98,6 +82,6 @@ public class DataBindingUtil {
     }
 
     public static String convertBrIdToString(int id) {
-        return Mapper.INSTANCE.convertBrIdToString(id);
+        return MAPPER.convertBrIdToString(id);
     }
 }
