@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,40 +33,22 @@ import com.zendefen.shmodule.viewmodel.SHGoodsViewModel;
 import com.zendefen.shmodule.viewmodel.SHPhotographViewModel;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import backend.Backend;
+import backend.Screens;
 
 /** The lifestyle home tiles, photography, goods and flowers (J12, J17-J19), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LifeScreensTest {
-
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @Before
-    public void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @After
-    public void destroyScreens() {
-        controllers.forEach(ActivityController::destroy);
-    }
+public class LifeScreensTest extends Screens {
 
     @Test
     public void homeTilesAndBannerOpenTheirScreens() throws Exception {
@@ -191,73 +169,5 @@ public class LifeScreensTest {
         }
         List<ImageView> images = all(row, ImageView.class);
         return images.get(images.size() - 1);
-    }
-
-    private View host(Fragment fragment) {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        controllers.add(controller);
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get().getWindow().getDecorView();
-    }
-
-    private View open(Class<? extends Activity> type, Intent intent) {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
-        return controller.get().getWindow().getDecorView();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Runs the main looper, with time for the IO thread to answer, until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** Clicks the shown text, or the nearest of its parents that takes clicks. */
-    private static void click(View root, String text) {
-        View view = textView(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static TextView textView(View root, String text) {
-        for (TextView candidate : all(root, TextView.class)) {
-            if (candidate.isShown() && text.contentEquals(candidate.getText())) {
-                return candidate;
-            }
-        }
-        throw new AssertionError("no shown text " + text);
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : all(root, TextView.class)) {
-            if (view.isShown()) {
-                texts.add(view.getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    private static <T extends View> List<T> all(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(all(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

@@ -2,19 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -30,40 +23,20 @@ import com.zendefen.shmodule.viewmodel.SHFindViewModel;
 import com.zendefen.shmodule.viewmodel.item.SHFindItemVm;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import backend.Backend;
+import backend.Screens;
 
 /** The lifestyle tabs deals, find and "me", and the bookings screen (J20-J23), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LifeTabsTest {
-
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @Before
-    public void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @After
-    public void destroyScreens() {
-        controllers.forEach(ActivityController::destroy);
-    }
+public class LifeTabsTest extends Screens {
 
     @Test
     public void bookingADealNeedsLoginAndShowsItUnderBookings() throws Exception {
@@ -93,7 +66,7 @@ public class LifeTabsTest {
         pull(find.getBinding().swipeRefresh);
         waitFor(() -> viewModel.items.size() != 4 || viewModel.items.get(0) != first);
         assertEquals(4, viewModel.items.size());
-        waitFor(() -> find(root, RecyclerView.class).getAdapter().getItemCount() == 4);
+        waitFor(() -> all(root, RecyclerView.class).get(0).getAdapter().getItemCount() == 4);
 
         click(root, "一周早餐搭配清单");
         View detail = open(SHFindWorthDetailActivity.class, nextStarted());
@@ -156,79 +129,11 @@ public class LifeTabsTest {
         return bean;
     }
 
-    private View host(Fragment fragment) {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        controllers.add(controller);
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return controller.get().getWindow().getDecorView();
-    }
-
-    private View open(Class<? extends Activity> type, Intent intent) {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
-        return controller.get().getWindow().getDecorView();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Runs the main looper, with time for the IO thread to answer, until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** Drags the view down past its refresh threshold and lets go. */
     private static void pull(View view) {
         long now = SystemClock.uptimeMillis();
         for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
             view.onTouchEvent(MotionEvent.obtain(now, now, step[0], 100, step[1], 0));
         }
-    }
-
-    /** Clicks the shown text, or the nearest of its parents that takes clicks. */
-    private static void click(View root, String text) {
-        View view = null;
-        for (TextView candidate : all(root, TextView.class)) {
-            if (candidate.isShown() && text.contentEquals(candidate.getText())) {
-                view = candidate;
-                break;
-            }
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : all(root, TextView.class)) {
-            if (view.isShown()) {
-                texts.add(view.getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        return all(root, type).get(0);
-    }
-
-    private static <T extends View> List<T> all(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(all(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

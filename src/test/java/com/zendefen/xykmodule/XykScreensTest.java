@@ -1,15 +1,8 @@
 package com.zendefen.xykmodule;
 
-import static com.zendefen.xykmodule.XykTests.count;
-import static com.zendefen.xykmodule.XykTests.lists;
-import static com.zendefen.xykmodule.XykTests.started;
-import static com.zendefen.xykmodule.XykTests.tapRow;
-import static com.zendefen.xykmodule.XykTests.text;
-import static com.zendefen.xykmodule.XykTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,25 +22,23 @@ import com.zendefen.xykmodule.ui.XYKProcessQueryActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import backend.Backend;
+import backend.Screens;
+
 /** The credit-card screens opened from the tabs and lists (J7 to J11) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class XykScreensTest {
+public class XykScreensTest extends Screens {
 
     @Before
-    public void setUp() throws Exception {
-        XykTests.start();
-    }
-
-    private static View open(Class<? extends Activity> screen, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), screen);
-        return Robolectric.buildActivity(screen, intent).setup().get().getWindow().getDecorView();
+    public void useTemplate() {
+        Backend.template = "YS_TMPL01";
+        AppCache.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("YS_TMPL01");
     }
 
     @Test
@@ -62,7 +53,7 @@ public class XykScreensTest {
         tapRow(lists.get(2), 3);
         waitFor(() -> count(cards) == 1);
         tapRow(cards, 0);
-        assertEquals("https://bank.example/apply/302", started().getStringExtra("WEB_URL"));
+        assertEquals("https://bank.example/apply/302", nextStarted().getStringExtra("WEB_URL"));
 
         text(root, "清空筛选").performClick();
         waitFor(() -> count(cards) == 2);
@@ -73,13 +64,13 @@ public class XykScreensTest {
         View links = open(XYKBankServiceActivity.class, new Intent().putExtra("isLinkUrl", true));
         assertNotNull(text(links, "信用卡进度"));
         tapRow(lists(links).get(0), 0);
-        assertEquals("https://bank.example/icbc/service", started().getStringExtra("WEB_URL"));
+        assertEquals("https://bank.example/icbc/service", nextStarted().getStringExtra("WEB_URL"));
 
         View banks = open(XYKBankServiceActivity.class, new Intent());
         RecyclerView list = lists(banks).get(0);
         assertEquals(4, count(list));
         tapRow(list, 1);
-        Intent detail = started();
+        Intent detail = nextStarted();
         assertEquals(XYKBankServiceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("建设银行", ((XYKBankBean.DataBeanX) detail.getSerializableExtra("data")).getBankName());
 
@@ -87,7 +78,7 @@ public class XykScreensTest {
         RecyclerView services = lists(rows).get(0);
         assertEquals(2, count(services));
         tapRow(services, 0);
-        Intent dial = started();
+        Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:95533", dial.getDataString());
     }
@@ -103,10 +94,10 @@ public class XykScreensTest {
         RecyclerView banks = lists(open(XYKProcessQueryActivity.class, new Intent())).get(0);
         waitFor(() -> count(banks) == 4);
         tapRow(banks, 0);
-        assertEquals("https://bank.example/icbc/progress", started().getStringExtra("WEB_URL"));
+        assertEquals("https://bank.example/icbc/progress", nextStarted().getStringExtra("WEB_URL"));
 
         tapRow(banks, 3);
-        Intent empty = started();
+        Intent empty = nextStarted();
         assertEquals(XYKEmptyResultActivity.class.getName(), empty.getComponent().getClassName());
         assertNotNull(text(open(XYKEmptyResultActivity.class, empty), "中国银行"));
     }
@@ -124,7 +115,7 @@ public class XykScreensTest {
         RecyclerView articles = lists(open(XYKCardStrategyActivity.class, new Intent())).get(0);
         waitFor(() -> count(articles) == 4);
         tapRow(articles, 1);
-        Intent article = started();
+        Intent article = nextStarted();
         assertEquals(WebActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("http://first.example:8082/article/2.html", article.getStringExtra("WEB_URL"));
     }

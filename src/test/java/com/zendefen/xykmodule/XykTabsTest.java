@@ -1,11 +1,5 @@
 package com.zendefen.xykmodule;
 
-import static com.zendefen.xykmodule.XykTests.count;
-import static com.zendefen.xykmodule.XykTests.lists;
-import static com.zendefen.xykmodule.XykTests.started;
-import static com.zendefen.xykmodule.XykTests.tapRow;
-import static com.zendefen.xykmodule.XykTests.text;
-import static com.zendefen.xykmodule.XykTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -18,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.lib.activity.BaseFeedBackActivity;
 import com.bridenia.lib.base.WebActivity;
+import com.bridenia.lib.util.AppCache;
 import com.zendefen.xykmodule.ui.XYKBankServiceActivity;
 import com.zendefen.xykmodule.ui.XYKCardSelectionActivity;
 import com.zendefen.xykmodule.ui.XYKNewCardActivity;
@@ -26,26 +21,30 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import backend.Backend;
+import backend.Screens;
 import unnamed.CardCenterFragment;
 import unnamed.HomeFragment2;
 import unnamed.XykToolFragment;
 
 /** The three credit-card tabs (J4 to J6) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class XykTabsTest {
+public class XykTabsTest extends Screens {
 
     @Before
-    public void setUp() throws Exception {
-        XykTests.start();
+    public void useTemplate() {
+        Backend.template = "YS_TMPL01";
+        AppCache.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate("YS_TMPL01");
     }
 
     @Test
     public void homeShowsBanksAndCardsAndOpensThem() throws Exception {
         HomeFragment2 home = new HomeFragment2();
-        View root = XykTests.host(home);
+        View root = host(home);
         List<RecyclerView> lists = lists(root);
         RecyclerView banks = lists.get(0);
         RecyclerView hot = lists.get(2);
@@ -54,25 +53,25 @@ public class XykTabsTest {
 
         tapRow(hot, 0);
         assertNotNull(text(hot, "工银宇宙星座信用卡"));
-        Intent card = started();
+        Intent card = nextStarted();
         assertEquals(WebActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("https://bank.example/apply/101", card.getStringExtra("WEB_URL"));
 
         tapRow(banks, 2);
-        Intent bank = started();
+        Intent bank = nextStarted();
         assertEquals(XYKCardSelectionActivity.class.getName(), bank.getComponent().getClassName());
         assertEquals("招商银行", bank.getStringExtra("bankName"));
         assertEquals(3, bank.getIntExtra("bankId", 0));
 
         ((View) text(root, "新户开卡").getParent()).performClick();
-        Intent newCard = started();
+        Intent newCard = nextStarted();
         assertEquals(XYKNewCardActivity.class.getName(), newCard.getComponent().getClassName());
         assertTrue(newCard.getBooleanExtra("isNew", false));
     }
 
     @Test
     public void cardCenterFiltersClearsAndShowsEmptyState() throws Exception {
-        View root = XykTests.host(new CardCenterFragment());
+        View root = host(new CardCenterFragment());
         waitFor(() -> text(root, "卡用途") != null);
         List<RecyclerView> lists = lists(root);
         RecyclerView cards = lists.get(4);
@@ -96,12 +95,12 @@ public class XykTabsTest {
 
     @Test
     public void toolTilesOpenTheirScreens() throws Exception {
-        View root = XykTests.host(new XykToolFragment());
+        View root = host(new XykToolFragment());
         String[] tiles = {"信用卡进度", "银行服务", "新手办卡", "用户服务协议", "用户隐私政策", "意见反馈"};
         Intent[] opened = new Intent[tiles.length];
         for (int i = 0; i < tiles.length; i++) {
             ((View) text(root, tiles[i]).getParent()).performClick();
-            opened[i] = started();
+            opened[i] = nextStarted();
         }
         assertEquals(XYKBankServiceActivity.class.getName(), opened[0].getComponent().getClassName());
         assertTrue(opened[0].getBooleanExtra("isLinkUrl", false));

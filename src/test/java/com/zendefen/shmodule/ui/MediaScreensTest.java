@@ -19,18 +19,15 @@ import com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import backend.Backend;
+import backend.Screens;
 import unnamed.VideoClassifyBaseBinding;
 import unnamed.VideoHotBaseBinding;
 import unnamed.WallpaperBaseBinding;
@@ -39,12 +36,7 @@ import unnamed.WallpaperRecommendFragmentBinding;
 
 /** J13-J16: the wallpaper, category, album and video screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MediaScreensTest {
-
-    @Before
-    public void startBackend() throws Exception {
-        Backend.start();
-    }
+public class MediaScreensTest extends Screens {
 
     @Test
     public void wallpapersListTabsLoadMoreAndOpenViewerAlbumAndCategory() throws Exception {
@@ -143,17 +135,8 @@ public class MediaScreensTest {
         assertTrue(category.getBooleanExtra("isVideo", false));
     }
 
-    /** Runs the main looper until done holds; the requests run on IO threads meanwhile. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static void awaitCount(RecyclerView list, int count) throws InterruptedException {
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        waitFor(() -> count(list) == count);
     }
 
     /** Pulls up once the refresh layout has settled; the next page completes the list, and no further page is asked for. */
@@ -169,7 +152,7 @@ public class MediaScreensTest {
     private static <B> B page(FragmentActivity activity, ViewPager pager, int position) throws InterruptedException {
         pager.setCurrentItem(position);
         String tag = "android:switcher:" + pager.getId() + ":" + position;
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (B) ((BaseFragment<?, ?>) activity.getSupportFragmentManager().findFragmentByTag(tag)).getBinding();
     }
 
@@ -180,8 +163,8 @@ public class MediaScreensTest {
     /** Taps the list entry at position and returns the screen it started. */
     private static Intent tap(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return nextStarted();
     }
 }
