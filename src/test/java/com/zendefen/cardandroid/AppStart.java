@@ -52,7 +52,8 @@ public class AppStart {
                 .asSubclass(Activity.class), next).setup().get();
         settle(3);
 
-        System.out.println("screen: " + screen.getClass().getSimpleName());
+        String page = next.getStringExtra("WEB_URL");
+        System.out.println("screen: " + screen.getClass().getSimpleName() + (page == null ? "" : " showing " + page));
         print(screen.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
