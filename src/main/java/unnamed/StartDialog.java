@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bridenia.lib.activity.AgreeActivity;
 import com.bridenia.lib.activity.PrivacyActivity;
-import com.bridenia.lib.util.SpUtils;
+import com.bridenia.lib.util.AppCache;
 import com.zendefen.cardandroid.R;
 
 /**
@@ -34,7 +34,7 @@ public class StartDialog extends Dialog {
         findViewById(R.id.start_agree).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SpUtils.getInstance().put("XYK_DIALOG_FLAG_KEY", "1");
+                AppCache.getInstance(activity).put("XYK_DIALOG_FLAG_KEY", "1");
                 dismiss();
             }
         });

@@ -9,7 +9,6 @@ import com.bridenia.lib.util.AppCache;
 import com.bridenia.lib.util.AppUtils;
 import com.bridenia.lib.util.DimenUtils;
 import com.bridenia.lib.util.HttpHelper;
-import com.bridenia.lib.util.SpUtils;
 import com.bridenia.lib.util.UserManager;
 
 import java.util.HashMap;
@@ -55,10 +54,10 @@ public class App extends MultiDexApplication {
         header.put("deviceType", "android");
         header.put("x-app-version", "603");
 
-        String TDId = SpUtils.getInstance().getString("NATIVE_DIVICE_TDID");
+        String TDId = AppCache.getInstance(this).getString("NATIVE_DIVICE_TDID");
         if (TextUtils.isEmpty(TDId)) {
             TDId = "UUID" + UUID.randomUUID();
-            SpUtils.getInstance().put("NATIVE_DIVICE_TDID", TDId);
+            AppCache.getInstance(this).put("NATIVE_DIVICE_TDID", TDId);
         }
         header.put("deviceTDId", TDId);
 

@@ -32,6 +32,7 @@ public class AgreeActivity extends BaseCommonActivity {
 				finish();
 			}
 		});
+		btnSure.setOnClickListener(v -> finish());
 
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setAppCacheEnabled(false);

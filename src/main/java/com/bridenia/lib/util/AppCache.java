@@ -3,7 +3,10 @@ package com.bridenia.lib.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The device UUID, the home template the server chose and its home page link; "" when unset. */
+/**
+ * What the app keeps for the device, which logging out does not clear: the device UUID, the home template
+ * the server chose, its home page link, and the keys put here by name; "" when unset.
+ */
 public class AppCache {
 
     private static final AppCache INSTANCE = new AppCache();
@@ -17,35 +20,39 @@ public class AppCache {
         return AppUtils.context.getSharedPreferences("app_cache", Context.MODE_PRIVATE);
     }
 
-    private String get(String key) {
-        return preferences().getString(key, "");
+    public String getString(String key) {
+        return getString(key, "");
     }
 
-    private void set(String key, String value) {
+    public String getString(String key, String def) {
+        return preferences().getString(key, def);
+    }
+
+    public void put(String key, String value) {
         preferences().edit().putString(key, value).apply();
     }
 
     public String getUUID() {
-        return get("uuid");
+        return getString("uuid");
     }
 
     public void setUUID(String uuid) {
-        set("uuid", uuid);
+        put("uuid", uuid);
     }
 
     public String getHomeTemplate() {
-        return get("home_template");
+        return getString("home_template");
     }
 
     public void setHomeTemplate(String template) {
-        set("home_template", template);
+        put("home_template", template);
     }
 
     public String getHomeUrlPage() {
-        return get("home_url_page");
+        return getString("home_url_page");
     }
 
     public void setHomeUrlPage(String url) {
-        set("home_url_page", url);
+        put("home_url_page", url);
     }
 }

@@ -17,7 +17,6 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.bridenia.lib.base.BaseCommonActivity;
 import com.bridenia.lib.util.AppCache;
 import com.bridenia.lib.util.AppUtils;
-import com.bridenia.lib.util.SpUtils;
 import com.zendefen.cardandroid.R;
 
 import java.util.ArrayList;
@@ -51,7 +50,7 @@ public class MainActivity extends BaseCommonActivity {
         initView();
         initData();
         initListener();
-        String value = SpUtils.getInstance().getString("XYK_DIALOG_FLAG_KEY", "0");
+        String value = AppCache.getInstance(this).getString("XYK_DIALOG_FLAG_KEY", "0");
         if ("0".equals(value)) {
             StartDialog dialog = new StartDialog(this);
             dialog.show();

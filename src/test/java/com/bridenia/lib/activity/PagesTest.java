@@ -27,7 +27,10 @@ public class PagesTest {
 
     @Test
     public void pagesLoad() {
-        assertEquals("file:///android_asset/agree.html", loaded(Robolectric.buildActivity(AgreeActivity.class).setup().get(), R.id.privacy_webview));
+        Activity agree = Robolectric.buildActivity(AgreeActivity.class).setup().get();
+        assertEquals("file:///android_asset/agree.html", loaded(agree, R.id.privacy_webview));
+        agree.findViewById(R.id.privacy_agree).performClick();
+        assertTrue(agree.isFinishing());
         String privacy = loaded(Robolectric.buildActivity(PrivacyActivity.class).setup().get(), R.id.privacy_webview);
         assertTrue(privacy, privacy.startsWith("file:///android_asset/privacy.html?cname=Card App Co., Ltd.&cmail="));
         Activity about = Robolectric.buildActivity(BaseAboutUsActivity.class).setup().get();

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridenia.lib.activity.AgreeActivity;
+import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.util.AppCache;
-import com.bridenia.lib.util.SpUtils;
+import com.bridenia.lib.util.HttpHelper;
+import com.bridenia.lib.util.UserManager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.zendefen.cardandroid.R;
 
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -74,10 +78,19 @@ public class MainActivityTest {
                 Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         dialog.findViewById(R.id.start_agree).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("1", SpUtils.getInstance().getString("XYK_DIALOG_FLAG_KEY"));
+        String deviceId = HttpHelper.configureHttp().getMapHeader().get("deviceTDId");
 
+        // log in, log out in settings, start again: the acceptance and the device id are kept
+        UserManager.getInstance().setUserToken("13600136000");
+        BaseSettingActivity settings = Robolectric.buildActivity(BaseSettingActivity.class).setup().get();
+        ((ViewGroup) settings.getBinding().getRoot()).getChildAt(5).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(com.bridenia.lib.R.id.loan_dialog_confirm).performClick();
+        assertEquals("", UserManager.getInstance().getUserToken());
         ShadowDialog.reset();
+        RuntimeEnvironment.getApplication().onCreate();
         start("YS_TMPL01");
         assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(deviceId, HttpHelper.configureHttp().getMapHeader().get("deviceTDId"));
     }
 }
