@@ -1,7 +1,7 @@
 /*
  * Stand-in for the account server (hosts 203.0.113.1 and 203.0.113.10): it issues SMS codes and prints
- * each one as the phone would show it, logs in only with the code issued to that phone, keeps each
- * phone's profile JSON and receives feedback.
+ * each one as the phone would show it, logs in only with the code issued to that phone and answers with
+ * a new token, keeps each phone's profile JSON and prints the feedback it receives.
  */
 package backend;
 
@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.HexFormat;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -34,9 +35,11 @@ public final class AccountApi implements Backend.Api {
         JsonObject body = request.json().getAsJsonObject();
         switch (request.path) {
             case "/app/sms/send":
-                // The feedback form posts here with an empty body.
+                // The feedback form posts here with its "content" and no "phoneData".
                 if (!body.has("phoneData")) {
-                    return answer(1, "反馈已收到");
+                    String feedback = body.has("content") ? body.get("content").getAsString() : "";
+                    System.out.println("Feedback: " + feedback);
+                    return feedback.isEmpty() ? answer(0, "反馈内容为空") : answer(1, "反馈已收到");
                 }
                 String phone = decrypt(body.get("phoneData").getAsString());
                 String code = String.format("%06d", random.nextInt(1_000_000));
@@ -45,7 +48,12 @@ public final class AccountApi implements Backend.Api {
                 return answer(1, "发送成功");
             case "/app/sms/login":
                 boolean valid = codes.remove(body.get("mobileNo").getAsString(), body.get("pwd").getAsString());
-                return valid ? answer(1, "登录成功") : answer(0, "验证码错误");
+                if (!valid) {
+                    return answer(0, "验证码错误");
+                }
+                byte[] token = new byte[16];
+                random.nextBytes(token);
+                return Map.of("code", 1, "message", "登录成功", "token", HexFormat.of().formatHex(token));
             case "/app/user/info":
                 JsonObject profile = JsonParser.parseString(body.get("content").getAsString()).getAsJsonObject();
                 if (!profile.has("phone")) {

@@ -56,7 +56,7 @@ public class CardCenterFragment extends BaseFragment<XYKCardCenterViewModel, Car
         viewModel.getCardSelection();
         viewModel.getBankRecommend();
 
-        viewModel.selectionLiveData.observe(getActivity(), new Observer<List<List<XYKSelectionEntry>>>() {
+        viewModel.selectionLiveData.observe(getViewLifecycleOwner(), new Observer<List<List<XYKSelectionEntry>>>() {
             @Override
             public void onChanged(List<List<XYKSelectionEntry>> selectionEntries) {
                 initSelection(selectionEntries);
@@ -88,17 +88,19 @@ public class CardCenterFragment extends BaseFragment<XYKCardCenterViewModel, Car
                 viewModel.selectedPurposeId.set(0);
                 viewModel.getCardSelection();
 
-                binding.selectionDropMenu.resetMenuTabColor();
-                binding.selectionDropMenu.setMenuTabText(0, tabTitles[0]);
-                binding.selectionDropMenu.setMenuTabText(1, tabTitles[1]);
-                binding.selectionDropMenu.setMenuTabText(2, tabTitles[2]);
-                binding.selectionDropMenu.setMenuTabText(3, tabTitles[3]);
+                // The menu and these adapters exist only after initSelection has run.
+                if (adapterFirst != null) {
+                    binding.selectionDropMenu.resetMenuTabColor();
+                    binding.selectionDropMenu.setMenuTabText(0, tabTitles[0]);
+                    binding.selectionDropMenu.setMenuTabText(1, tabTitles[1]);
+                    binding.selectionDropMenu.setMenuTabText(2, tabTitles[2]);
+                    binding.selectionDropMenu.setMenuTabText(3, tabTitles[3]);
 
-                // These adapters exist only after initSelection has run.
-                adapterFirst.setCheckItem(0);
-                adapterSecond.setCheckItem(0);
-                adapterThird.setCheckItem(0);
-                adapterFourth.setCheckItem(0);
+                    adapterFirst.setCheckItem(0);
+                    adapterSecond.setCheckItem(0);
+                    adapterThird.setCheckItem(0);
+                    adapterFourth.setCheckItem(0);
+                }
             }
         });
     }

@@ -53,7 +53,7 @@ public class DiscountFragment extends BaseFragment<SHDiscountViewModel, Discount
             }
         });
 
-        discountViewModel.finishEvent.observe(this, new Observer() {
+        discountViewModel.finishEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 getBinding().swipeRefresh.setRefreshing(false);

@@ -59,7 +59,7 @@ public class FlowerBaseFragment extends BaseFragment<SHFlowerBaseVM, FlowerBaseF
         viewModel.loadState.observe(this, new Observer<LoadResult>() {
             @Override
             public void onChanged(LoadResult loadResult) {
-                // Only the refresh is finished, using the success flag; hasMore is ignored here.
+                // Only the refresh is finished, using the success flag; noMoreData is ignored here.
                 binding.smartRefreshLayout.finishRefresh(loadResult.success);
             }
         });

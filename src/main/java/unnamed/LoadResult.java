@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Outcome of one load: whether it succeeded and whether more pages remain. Fragments hand these to
- * their refresh layouts.
+ * Outcome of one load: whether it succeeded and whether no more pages remain (a short or empty page).
+ * Fragments hand these to their refresh layouts.
  */
 public class LoadResult {
 
-    public boolean hasMore;
+    public boolean noMoreData;
     public boolean success;
 
-    public LoadResult(boolean success, boolean hasMore) {
+    public LoadResult(boolean success, boolean noMoreData) {
         this.success = success;
-        this.hasMore = hasMore;
+        this.noMoreData = noMoreData;
     }
 }

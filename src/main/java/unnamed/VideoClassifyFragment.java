@@ -64,7 +64,7 @@ public class VideoClassifyFragment extends BaseFragment<SHVideoBaseViewModel, Vi
             @Override
             public void onChanged(LoadResult loadResult) {
                 binding.refreshLayout.finishRefresh(200);
-                binding.refreshLayout.finishLoadMore(200, loadResult.success, loadResult.hasMore);
+                binding.refreshLayout.finishLoadMore(200, loadResult.success, loadResult.noMoreData);
             }
         });
     }

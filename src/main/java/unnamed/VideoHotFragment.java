@@ -86,7 +86,7 @@ public class VideoHotFragment extends BaseFragment<SHVideoBaseViewModel, VideoHo
                 // Both refresh and load-more are finished on each result, since either one may
                 // have started it.
                 binding.refreshLayout.finishRefresh(200);
-                binding.refreshLayout.finishLoadMore(200, loadResult.success, loadResult.hasMore);
+                binding.refreshLayout.finishLoadMore(200, loadResult.success, loadResult.noMoreData);
             }
         });
 

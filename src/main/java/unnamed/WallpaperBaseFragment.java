@@ -95,7 +95,7 @@ public class WallpaperBaseFragment extends BaseFragment<SHWallpaperBaseViewModel
                 // Every result ends both the refresh and the load-more animation after 200 ms,
                 // whichever gesture started the load.
                 binding.refreshLayout.finishRefresh(200);
-                binding.refreshLayout.finishLoadMore(200,loadResult.success, loadResult.hasMore);
+                binding.refreshLayout.finishLoadMore(200,loadResult.success, loadResult.noMoreData);
             }
         });
     }

@@ -67,7 +67,7 @@ public class WallpaperClassifyFragment extends BaseFragment<SHWallpaperBaseViewM
             @Override
             public void onChanged(LoadResult loadResult) {
                 binding.refreshLayout.finishRefresh(200);
-                binding.refreshLayout.finishLoadMore(200,loadResult.success, loadResult.hasMore);
+                binding.refreshLayout.finishLoadMore(200,loadResult.success, loadResult.noMoreData);
             }
         });
     }

@@ -67,7 +67,7 @@ public class WallpaperRecommendFragment extends BaseFragment<SHWallpaperBaseView
                 // Both finish calls run for every result, so either gesture's animation stops 200
                 // ms later.
                 binding.refreshLayout.finishRefresh(200);
-                binding.refreshLayout.finishLoadMore(200,loadResult.success, loadResult.hasMore);
+                binding.refreshLayout.finishLoadMore(200,loadResult.success, loadResult.noMoreData);
             }
         });
     }

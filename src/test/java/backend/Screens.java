@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +39,16 @@ public abstract class Screens {
     }
 
     @After
-    public void destroyScreens() {
+    public void destroyScreens() throws Exception {
         controllers.forEach(ActivityController::destroy);
+        Backend.start();
+    }
+
+    /** Points the app at a port where nothing listens, so that every request fails until the test ends. */
+    protected static void serverDown() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("backend.url", "http://127.0.0.1:" + socket.getLocalPort());
+        }
     }
 
     protected View host(Fragment fragment) {

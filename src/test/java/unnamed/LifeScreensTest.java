@@ -108,6 +108,9 @@ public class LifeScreensTest extends Screens {
         click(list, "爆款好物 2");
         Intent detailIntent = nextStarted();
         assertEquals("4528210", detailIntent.getStringExtra("productCode"));
+        viewModel.items.get(0).link.set("https://goods.example/item?product_code=");
+        viewModel.items.get(0).detailCommand.execute();
+        assertEquals("", nextStarted().getStringExtra("productCode"));
         all(list, RecyclerView.class).get(0).scrollToPosition(9);
         waitFor(() -> viewModel.items.size() == 12);
         View detail = open(SHGoodsDetailActivity.class, detailIntent);

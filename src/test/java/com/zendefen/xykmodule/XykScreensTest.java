@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.AppCache;
@@ -57,6 +58,16 @@ public class XykScreensTest extends Screens {
 
         text(root, "清空筛选").performClick();
         waitFor(() -> count(cards) == 2);
+    }
+
+    @Test
+    public void cardsOfOneBankWithoutTheServerClearAndStopTheSpinner() throws Exception {
+        serverDown();
+        View root = open(XYKCardSelectionActivity.class, new Intent().putExtra("bankName", "招商银行").putExtra("bankId", 3));
+        SwipeRefreshLayout refresh = all(root, SwipeRefreshLayout.class).get(0);
+        refresh.setRefreshing(true);
+        text(root, "清空筛选").performClick();
+        waitFor(() -> !refresh.isRefreshing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zendefen.xykmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bridenia.lib.activity.BaseFeedBackActivity;
 import com.bridenia.lib.base.WebActivity;
@@ -16,6 +18,7 @@ import com.bridenia.lib.util.AppCache;
 import com.zendefen.xykmodule.ui.XYKBankServiceActivity;
 import com.zendefen.xykmodule.ui.XYKCardSelectionActivity;
 import com.zendefen.xykmodule.ui.XYKNewCardActivity;
+import com.zendefen.xykmodule.viewmodel.XYKCardCenterViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +94,22 @@ public class XykTabsTest extends Screens {
         text(root, "清空筛选").performClick();
         waitFor(() -> count(cards) == 8 && ((View) empty.getParent()).getVisibility() == View.GONE);
         assertNotNull(text(root, "卡用途"));
+    }
+
+    @Test
+    public void cardCenterWithoutTheServerClearsAndStopsTheSpinnerAndLetsGoOfAnOldView() throws Exception {
+        serverDown();
+        CardCenterFragment fragment = new CardCenterFragment();
+        View root = host(fragment);
+        SwipeRefreshLayout refresh = all(root, SwipeRefreshLayout.class).get(0);
+        refresh.setRefreshing(true);
+        text(root, "清空筛选").performClick();
+        waitFor(() -> !refresh.isRefreshing());
+
+        XYKCardCenterViewModel old = fragment.getBinding().getCardCenterVm();
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertFalse(old.selectionLiveData.hasObservers());
     }
 
     @Test

@@ -54,6 +54,7 @@ public class BaseFeedbackViewModel extends BaseViewModel {
 
     private void commitCode() {
         Map<String, String> params = new HashMap<>();
+        params.put("content", content.get());
         Gson gson = new Gson();
         String strEntity = gson.toJson(params);
         DomainHelper.changeDomain("http://203.0.113.1:8080/");
@@ -63,13 +64,17 @@ public class BaseFeedbackViewModel extends BaseViewModel {
         HttpHelper.httpManager().commonRequest(request, new ResultCallback<BasePhoneCodeBean>() {
             @Override
             public void onResult(BasePhoneCodeBean dataBean) {
-                ToastUtil.showShort("提交成功");
-                activity.finish();
+                if (dataBean.getCode() == 1) {
+                    ToastUtil.showShort("提交成功");
+                    activity.finish();
+                } else {
+                    ToastUtil.showShort(dataBean.getMessage());
+                }
             }
 
             @Override
             public void onError(HttpThrowable throwable) {
-
+                ToastUtil.showShort(throwable.getMessage());
             }
 
             @Override

@@ -185,7 +185,7 @@ public class BaseLoginViewModel extends BaseViewModel {
         public void call() {
 
             Pattern regex = Pattern.compile("^(1)\\d{10}$");
-            if (TextUtils.isEmpty(phone.get()) || !regex.matcher(phone.get()).matches()) {
+            if (TextUtils.isEmpty(phone.get()) || !regex.matcher(phone.get().replaceAll(" ", "")).matches()) {
                 ToastUtil.showShort("请输入正确的手机号");
                 return;
             }
@@ -232,7 +232,7 @@ public class BaseLoginViewModel extends BaseViewModel {
             public void onResult(BaseTokenBean dataBean) {
                 int code = dataBean.getCode();
                 if (code == 1) {
-                    UserManager.getInstance().setUserToken(phone.get());
+                    UserManager.getInstance().setUserToken(dataBean.getToken());
                     UserManager.getInstance().setUserPhone(phone.get().replaceAll(" ", ""));
                     UserManager.getInstance().setUserNickname(phone.get().replaceAll(" ", ""));
                     ToastUtil.showShort("登录成功");
@@ -245,6 +245,7 @@ public class BaseLoginViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable throwable) {
+                ToastUtil.showShort(throwable.getMessage());
             }
 
             @Override

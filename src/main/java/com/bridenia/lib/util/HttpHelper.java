@@ -88,13 +88,16 @@ public class HttpHelper {
             return retrofit.create(service);
         }
 
-        /** Subscribes on an IO thread and hands the answer, or the error, to the callback on the main thread. */
+        /**
+         * Subscribes on an IO thread and hands the answer, or the error, to the callback on the main thread,
+         * then calls onComplete either way.
+         */
         public <T> void commonRequest(Observable<T> observable, ResultCallback<T> callback, String tag) {
             observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(callback::onComplete)
                     .subscribe(callback::onResult,
-                            e -> callback.onError(e instanceof HttpThrowable ? (HttpThrowable) e : new HttpThrowable(e)),
-                            callback::onComplete);
+                            e -> callback.onError(e instanceof HttpThrowable ? (HttpThrowable) e : new HttpThrowable(e)));
         }
 
         /** Rebuilds the client, e.g. after the base URL changed. */

@@ -33,6 +33,7 @@ import unnamed.XykConfig;
 public class SplashActivity extends BaseCommonActivity {
 
     private String homeTemplate;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +59,7 @@ public class SplashActivity extends BaseCommonActivity {
 
         getStartCfg(XykConfig.getCurrentDomain(this));
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!TextUtils.isEmpty(AppCache.getInstance(SplashActivity.this).getHomeUrlPage())) {
@@ -78,6 +79,13 @@ public class SplashActivity extends BaseCommonActivity {
             }
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the 2 seconds are up cancels the hand-off.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void getStartCfg(String key) {

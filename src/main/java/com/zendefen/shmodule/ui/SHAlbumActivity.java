@@ -66,9 +66,9 @@ public class SHAlbumActivity extends BaseActivity<SHAlbumViewModel, AlbumActivit
         viewModel.loadState.observe(this, new Observer<LoadResult>() {
             @Override
             public void onChanged(LoadResult loadResult) {
-                // The footer closes after 200 ms, using the success and hasMore values from the
+                // The footer closes after 200 ms, using the success and noMoreData values from the
                 // same load result.
-                binding.refreshLayout.finishLoadMore(200, loadResult.success, loadResult.hasMore);
+                binding.refreshLayout.finishLoadMore(200, loadResult.success, loadResult.noMoreData);
             }
         });
         binding.backView.setOnClickListener(new View.OnClickListener() {

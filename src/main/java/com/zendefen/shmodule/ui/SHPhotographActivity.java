@@ -112,7 +112,7 @@ public class SHPhotographActivity extends BaseActivity<SHPhotographViewModel, Ph
                 // Both are finished because a result does not say whether a refresh or a load-more
                 // produced it. Each closes after 200 ms.
                 binding.refreshLayout.finishRefresh(200);
-                binding.refreshLayout.finishLoadMore(200, loadResult.success, loadResult.hasMore);
+                binding.refreshLayout.finishLoadMore(200, loadResult.success, loadResult.noMoreData);
             }
         });
     }

@@ -118,15 +118,18 @@ public class XYKCardSelectionActivity extends BaseActivity<XYKCardSelectionViewM
                 viewModel.getCardSelection();
 
                 // Puts tab colours and titles back to their defaults, matching the "all" entries
-                // checked below.
-                binding.selectionDropMenu.resetMenuTabColor();
-                binding.selectionDropMenu.setMenuTabText(0, menuTitles[0]);
-                binding.selectionDropMenu.setMenuTabText(1, menuTitles[1]);
-                binding.selectionDropMenu.setMenuTabText(2, menuTitles[2]);
-                // Position 0 in each panel is the "all" entry added in initSelection.
-                purposeAdapter.setCheckItem(0);
-                levelAdapter.setCheckItem(0);
-                orgAdapter.setCheckItem(0);
+                // checked below. initSelection builds the menu and its panels once the filter data
+                // has arrived.
+                if (purposeAdapter != null) {
+                    binding.selectionDropMenu.resetMenuTabColor();
+                    binding.selectionDropMenu.setMenuTabText(0, menuTitles[0]);
+                    binding.selectionDropMenu.setMenuTabText(1, menuTitles[1]);
+                    binding.selectionDropMenu.setMenuTabText(2, menuTitles[2]);
+                    // Position 0 in each panel is the "all" entry added in initSelection.
+                    purposeAdapter.setCheckItem(0);
+                    levelAdapter.setCheckItem(0);
+                    orgAdapter.setCheckItem(0);
+                }
             }
         });
     }

@@ -44,13 +44,12 @@ public class XYKCardCenterViewModel extends BaseViewModel {
      */
     public MutableLiveData<List<List<XYKSelectionEntry>>> selectionLiveData = new MutableLiveData<>();
     /**
-     * Never cleared, so calling getBankList again appends new groups after the old ones and shifts
-     * nothing back to index 0.
+     * Cleared when a bank list arrives, so each getBankList builds the groups again from index 0.
      */
     public List<List<XYKSelectionEntry>> selectionGroups = new ArrayList<>();
     /**
      * Carries no value; null is posted to mean a request has finished. It fires after the bank
-     * list and card requests, not after the common info request.
+     * list and card requests, answered or failed, not after the common info request.
      */
     public MutableLiveData completeLiveData = new MutableLiveData();
 
@@ -107,6 +106,7 @@ public class XYKCardCenterViewModel extends BaseViewModel {
         // The "all banks" entry takes position 0 with id -1. Bank i of the response lands at
         // position i + 1.
         itemTexts.add(new XYKSelectionEntry(-1, "全部银行", ""));
+        selectionGroups.clear();
         for (int i = 0; i < bankList.size(); i++) {
             XYKEntryBean.ResultBean resultBean = bankList.get(i);
             itemTexts.add(new XYKSelectionEntry(resultBean.getId(), resultBean.getBankName(), resultBean.getIntroductionCard()));

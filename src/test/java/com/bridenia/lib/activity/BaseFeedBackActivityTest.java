@@ -14,6 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +34,16 @@ public class BaseFeedBackActivityTest {
 
         activity.getBinding().etContent.setText("加载有点慢");
         BaseLoginActivityTest.await(submit::isEnabled);
-        submit.performClick();
-        BaseLoginActivityTest.await(activity::isFinishing);
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            submit.performClick();
+            BaseLoginActivityTest.await(activity::isFinishing);
+        } finally {
+            System.setOut(out);
+        }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(printed.toString().contains("Feedback: 加载有点慢"));
     }
 }

@@ -102,7 +102,7 @@ public class BaseLoginActivityTest {
         enterCodeAndLogin(activity, code);
         await(activity::isFinishing);
         assertTrue(loginPosted);
-        assertEquals("13800138000", UserManager.getInstance().getUserToken());
+        assertTrue(UserManager.getInstance().getUserToken().matches("[0-9a-f]{32}"));
         assertEquals("13800138000", UserManager.getInstance().getUserPhone());
         EventBus.getDefault().unregister(this);
 

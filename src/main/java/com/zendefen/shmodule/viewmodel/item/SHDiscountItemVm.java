@@ -76,8 +76,8 @@ public class SHDiscountItemVm extends BaseViewModel {
     public ReplyCommand appointCommand = new ReplyCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // loggedIn is read once in the constructor, so a login made after this item was built
-            // is not seen here.
+            // loggedIn is set in the constructor and again by SHDiscountViewModel.refreshLoginState
+            // when DiscountFragment hears of a login or logout.
             if (loggedIn.get()) {
                 // The booking runs after a 300 ms delay. Nothing is sent anywhere; the result is
                 // only stored locally.

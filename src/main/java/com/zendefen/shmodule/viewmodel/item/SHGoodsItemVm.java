@@ -51,9 +51,9 @@ public class SHGoodsItemVm extends BaseViewModel {
             String link2 = link.get();
             if (!TextUtils.isEmpty(link2)) {
                 // The product code is the part between the first and second "="; for "x?code=123"
-                // it is "123". Links that are empty or have no "=" open nothing.
+                // it is "123", for "x?code=" it is "". Links that are empty or have no "=" open nothing.
                 if (link2.contains("=")) {
-                    String[] linkArr = link2.split("=");
+                    String[] linkArr = link2.split("=", -1);
                     Intent intent = new Intent(getApplication(), SHGoodsDetailActivity.class);
                     intent.putExtra("productCode", linkArr[1]);
                     // Needed because the screen is started from the application context.
