@@ -97,7 +97,7 @@ public class LifeTabsTest extends Screens {
     }
 
     @Test
-    public void cancellingABookingRemovesItAndOldBookingsShowAsFailed() throws Exception {
+    public void cancellingABookingRemovesItOldBookingsShowAsFailedAndCompletedOnesShowTheirFields() throws Exception {
         logIn();
         SpListUtils.getInstance().putList("HAD_APPOINT_LIST", Arrays.asList(
                 booking(101, "双人下午茶套餐", System.currentTimeMillis()),
@@ -112,6 +112,10 @@ public class LifeTabsTest extends Screens {
         List<SHDiscountAppointItemBean> kept = SpListUtils.getInstance().getList("HAD_APPOINT_LIST", SHDiscountAppointItemBean.class);
         assertEquals(1, kept.size());
         assertEquals(102, kept.get(0).getId());
+
+        SpListUtils.getInstance().putList("HAD_FINISH_APPOINT_LIST", Arrays.asList(booking(103, "鲜花月卡", System.currentTimeMillis())));
+        View finished = open(SHAppointmentActivity.class, new Intent().putExtra("pos", 3));
+        waitFor(() -> texts(finished).containsAll(Arrays.asList("鲜花月卡", "¥68", "已完成")));
     }
 
     private static void logIn() {
