@@ -21,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +42,9 @@ public abstract class Screens {
         Backend.start();
     }
 
-    /** Points the app at a port where nothing listens, so that every request fails until the test ends. */
-    protected static void serverDown() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("backend.url", "http://127.0.0.1:" + socket.getLocalPort());
-        }
+    /** Points the app at port 1, where nothing listens, so that every request fails until the test ends. */
+    protected static void serverDown() {
+        System.setProperty("backend.url", "http://127.0.0.1:1");
     }
 
     protected View host(Fragment fragment) {

@@ -14,9 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,16 +31,11 @@ public class BaseFeedBackActivityTest {
 
         activity.getBinding().etContent.setText("加载有点慢");
         BaseLoginActivityTest.await(submit::isEnabled);
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
+        String printed = BaseLoginActivityTest.printedBy(() -> {
             submit.performClick();
             BaseLoginActivityTest.await(activity::isFinishing);
-        } finally {
-            System.setOut(out);
-        }
+        });
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(printed.toString().contains("Feedback: 加载有点慢"));
+        assertTrue(printed.contains("Feedback: 加载有点慢"));
     }
 }

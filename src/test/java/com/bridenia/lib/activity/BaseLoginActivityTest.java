@@ -45,22 +45,34 @@ public class BaseLoginActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Opens the login screen, asks for a code for phone and returns the code the backend printed. */
-    static String requestCode(BaseLoginActivity activity, String phone) throws Exception {
+    interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Runs the steps and returns what they printed, the backend's lines among it. */
+    static String printedBy(Steps steps) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         try {
+            steps.run();
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
+    }
+
+    /** Opens the login screen, asks for a code for phone and returns the code the backend printed. */
+    static String requestCode(BaseLoginActivity activity, String phone) throws Exception {
+        String printed = printedBy(() -> {
             BaseLoginBinding binding = activity.getBinding();
             ((EditText) binding.layoutPhone.getChildAt(0)).setText(phone);
             binding.layoutCode.getChildAt(1).performClick();
             await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-            Matcher matcher = Pattern.compile("SMS to " + phone + ": (\\d{6})").matcher(printed.toString());
-            assertTrue(matcher.find());
-            return matcher.group(1);
-        } finally {
-            System.setOut(out);
-        }
+        });
+        Matcher matcher = Pattern.compile("SMS to " + phone + ": (\\d{6})").matcher(printed);
+        assertTrue(matcher.find());
+        return matcher.group(1);
     }
 
     static void enterCodeAndLogin(BaseLoginActivity activity, String code) {
