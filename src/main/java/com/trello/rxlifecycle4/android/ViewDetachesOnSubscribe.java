@@ -7,27 +7,27 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 
-final class b implements ObservableOnSubscribe<Object> {
-    static final Object a = new Object();
-    final View b_3;
+final class ViewDetachesOnSubscribe implements ObservableOnSubscribe<Object> {
+    static final Object SIGNAL = new Object();
+    final View view;
 
-    public b(View view) {
-        this.b_3 = view;
+    public ViewDetachesOnSubscribe(View view) {
+        this.view = view;
     }
 
     @Override
     public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
         MainThreadDisposable.verifyMainThread();
-        a listener = new a(emitter);
+        EmitterListener listener = new EmitterListener(emitter);
         emitter.setDisposable(listener);
-        b_3.addOnAttachStateChangeListener(listener);
+        view.addOnAttachStateChangeListener(listener);
     }
 
-    class a extends MainThreadDisposable implements View.OnAttachStateChangeListener {
-        final ObservableEmitter<Object> a;
+    class EmitterListener extends MainThreadDisposable implements View.OnAttachStateChangeListener {
+        final ObservableEmitter<Object> emitter;
 
-        public a(ObservableEmitter<Object> emitter) {
-            this.a = emitter;
+        public EmitterListener(ObservableEmitter<Object> emitter) {
+            this.emitter = emitter;
         }
 
         @Override
@@ -37,12 +37,12 @@ final class b implements ObservableOnSubscribe<Object> {
 
         @Override
         public void onViewDetachedFromWindow(View view) {
-            a.onNext(b.a);
+            emitter.onNext(SIGNAL);
         }
 
         @Override
         protected void onDispose() {
-            b.this.b_3.removeOnAttachStateChangeListener(this);
+            view.removeOnAttachStateChangeListener(this);
         }
     }
 
