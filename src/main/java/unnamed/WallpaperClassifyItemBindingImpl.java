@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one wallpaper item view model to three views: categoryName sets the TextView, imageUrl
  * sets the ImageView, and classifyCommand is the root RelativeLayout's click.
  */
-public class WallpaperRecommendBindingImpl extends WallpaperItemBinding {
+public class WallpaperClassifyItemBindingImpl extends WallpaperItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -28,12 +28,12 @@ public class WallpaperRecommendBindingImpl extends WallpaperItemBinding {
     private final ImageView imageView;
     private final TextView nameText;
 
-    public WallpaperRecommendBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public WallpaperClassifyItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views are mapped by index (0 root, 1 image, 2 text), matching the casts in the
         // constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WallpaperRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WallpaperClassifyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local observable slots: 0 watches categoryName and 1 watches imageUrl. These ids
         // must match onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 2

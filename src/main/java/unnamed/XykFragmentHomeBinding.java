@@ -18,7 +18,7 @@ import com.youth.banner.Banner;
  * Typed view holder for xyk_fragment_home2 with seven views. The subclass assigns them and
  * implements setHomeVm.
  */
-public abstract class HomeFragmentBinding2 extends ViewDataBinding {
+public abstract class XykFragmentHomeBinding extends ViewDataBinding {
   public final TextView title;
 
   public final Banner banner;
@@ -42,7 +42,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
    * Each field is final and set once. The four ShapeLinearLayout arguments share a type, so
    * swapping any two compiles but wires the wrong views.
    */
-  protected HomeFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected XykFragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, Banner banner, SuperSwipeRefreshLayout swipeRefresh,
       ShapeLinearLayout headerLayout, ShapeLinearLayout menuLayout, ShapeLinearLayout contentLayout,
       ShapeLinearLayout bottomLayout) {
@@ -65,39 +65,39 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
     return homeVm;
   }
 
-  public static HomeFragmentBinding2 inflate(LayoutInflater inflater,
+  public static XykFragmentHomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeFragmentBinding2 inflate(LayoutInflater inflater,
+  public static XykFragmentHomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (HomeFragmentBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.xyk_fragment_home2, root, attachToRoot, component);
+    return (XykFragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.xyk_fragment_home2, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and no attach, so the caller must add the returned root.
    */
-  public static HomeFragmentBinding2 inflate(LayoutInflater inflater) {
+  public static XykFragmentHomeBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeFragmentBinding2 inflate(LayoutInflater inflater,
+  public static XykFragmentHomeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (HomeFragmentBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.xyk_fragment_home2, null, false, component);
+    return (XykFragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.xyk_fragment_home2, null, false, component);
   }
 
   /**
    * Uses the default binding component. The view must be the root of an xyk_fragment_home2 layout.
    */
-  public static HomeFragmentBinding2 bind(View view) {
+  public static XykFragmentHomeBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeFragmentBinding2 bind(View view, Object component) {
-    return (HomeFragmentBinding2)bind(component, view, R.layout.xyk_fragment_home2);
+  public static XykFragmentHomeBinding bind(View view, Object component) {
+    return (XykFragmentHomeBinding)bind(component, view, R.layout.xyk_fragment_home2);
   }
 }

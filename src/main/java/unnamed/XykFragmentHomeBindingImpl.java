@@ -20,7 +20,7 @@ import com.zendefen.xykmodule.viewmodel.item.XYKEntryViewModel;
  * Binds the home layout to homeVm. Dirty bits: 0x1 hotList, 0x2 recommendItem, 0x4 trumpList, 0x8
  * homeVm replaced, 0x10 full rebind including the one-time click listeners.
  */
-public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
+public class XykFragmentHomeBindingImpl extends XykFragmentHomeBinding
     implements PositionClickListener.ItemClickCallback {
 
     @Nullable
@@ -200,12 +200,12 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
         // homeVm is read once into a local so a concurrent setHomeVm cannot change it partway
         // through the pass.
         com.zendefen.xykmodule.viewmodel.XYKHomeFragmentViewModel homeVm = this.homeVm;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zendefen.xykmodule.viewmodel.item.XYKEntryViewModel> HomeVmRecommendItemGetValueHomeVmEntryItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel> HomeVmHotListGetValueHomeVmHotCardItemBinding = null;
-        androidx.databinding.ObservableList<XYKCardViewModel> HomeVmHotListGetValue = null;
-        androidx.databinding.ObservableList<XYKCardViewModel> HomeVmTrumpListGetValue = null;
-        androidx.databinding.ObservableList<XYKEntryViewModel> HomeVmRecommendItemGetValue = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel> HomeVmTrumpListGetValueTrumpCardItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zendefen.xykmodule.viewmodel.item.XYKEntryViewModel> homeVmRecommendItemGetValueHomeVmEntryItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel> homeVmHotListGetValueHomeVmHotCardItemBinding = null;
+        androidx.databinding.ObservableList<XYKCardViewModel> homeVmHotListGetValue = null;
+        androidx.databinding.ObservableList<XYKCardViewModel> homeVmTrumpListGetValue = null;
+        androidx.databinding.ObservableList<XYKEntryViewModel> homeVmRecommendItemGetValue = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zendefen.xykmodule.viewmodel.item.XYKCardViewModel> homeVmTrumpListGetValueTrumpCardItemBinding = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -214,47 +214,47 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (homeVm != null) {
-                        // read HomeVm.hotCardItems
-                        HomeVmHotListGetValue = homeVm.hotCardItems;
-                        // read HomeVm.hotCardItemBinding
-                        HomeVmHotListGetValueHomeVmHotCardItemBinding = homeVm.hotCardItemBinding;
+                        // read homeVm.hotCardItems
+                        homeVmHotListGetValue = homeVm.hotCardItems;
+                        // read homeVm.hotCardItemBinding
+                        homeVmHotListGetValueHomeVmHotCardItemBinding = homeVm.hotCardItemBinding;
                     }
                     // This also runs when homeVm is null. Slot 0 then stops following the list of
                     // the previous homeVm.
-                    updateRegistration(0, HomeVmHotListGetValue);
+                    updateRegistration(0, homeVmHotListGetValue);
             }
             // 0x1a = recommendItem 0x2 | homeVm 0x8 | full 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (homeVm != null) {
-                        // read HomeVm.entryItems
-                        HomeVmRecommendItemGetValue = homeVm.entryItems;
-                        // read HomeVm.entryItemBinding
-                        HomeVmRecommendItemGetValueHomeVmEntryItemBinding = homeVm.entryItemBinding;
+                        // read homeVm.entryItems
+                        homeVmRecommendItemGetValue = homeVm.entryItems;
+                        // read homeVm.entryItemBinding
+                        homeVmRecommendItemGetValueHomeVmEntryItemBinding = homeVm.entryItemBinding;
                     }
-                    updateRegistration(1, HomeVmRecommendItemGetValue);
+                    updateRegistration(1, homeVmRecommendItemGetValue);
             }
             // 0x1c = trumpList 0x4 | homeVm 0x8 | full 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (homeVm != null) {
-                        // read HomeVm.trumpCardItemBinding
-                        HomeVmTrumpListGetValueTrumpCardItemBinding = homeVm.trumpCardItemBinding;
-                        // read HomeVm.trumpCardItems
-                        HomeVmTrumpListGetValue = homeVm.trumpCardItems;
+                        // read homeVm.trumpCardItemBinding
+                        homeVmTrumpListGetValueTrumpCardItemBinding = homeVm.trumpCardItemBinding;
+                        // read homeVm.trumpCardItems
+                        homeVmTrumpListGetValue = homeVm.trumpCardItems;
                     }
-                    updateRegistration(2, HomeVmTrumpListGetValue);
+                    updateRegistration(2, homeVmTrumpListGetValue);
             }
         }
         // Each adapter block uses the same mask as its read block, so it never receives a value
         // that was skipped and left null.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recommendRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(HomeVmRecommendItemGetValueHomeVmEntryItemBinding), HomeVmRecommendItemGetValue, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recommendRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(homeVmRecommendItemGetValueHomeVmEntryItemBinding), homeVmRecommendItemGetValue, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.trumpRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(HomeVmTrumpListGetValueTrumpCardItemBinding), HomeVmTrumpListGetValue, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.trumpRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(homeVmTrumpListGetValueTrumpCardItemBinding), homeVmTrumpListGetValue, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         // Listeners are set only on a full rebind. They look up homeVm at click time, so replacing
         // homeVm needs no rebinding here.
@@ -266,7 +266,7 @@ public class XykFragmentHomeBindingImpl extends HomeFragmentBinding2
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.hotRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(HomeVmHotListGetValueHomeVmHotCardItemBinding), HomeVmHotListGetValue, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.hotRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(homeVmHotListGetValueHomeVmHotCardItemBinding), homeVmHotListGetValue, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
     @Override

@@ -24,7 +24,7 @@ import java.util.List;
  * Home screen: loads data on start and on pull-to-refresh, and shows the banner list in a
  * carousel.
  */
-public class HomeFragment2 extends BaseFragment<XYKHomeFragmentViewModel, HomeFragmentBinding2> {
+public class XykHomeFragment extends BaseFragment<XYKHomeFragmentViewModel, XykFragmentHomeBinding> {
 
     /**
      * initView uses this field, and it is set only in initViewModel, so initViewModel has to run

@@ -46,7 +46,7 @@ import unnamed.GoodsDetailLabelItemBindingImpl;
 import unnamed.GoodsDetailPicItemBindingImpl;
 import unnamed.PhotographItemBindingImpl;
 import unnamed.WallpaperItemBindingImpl;
-import unnamed.WallpaperRecommendBindingImpl;
+import unnamed.WallpaperClassifyItemBindingImpl;
 import unnamed.WallpaperImageBindingImpl;
 
 /**
@@ -393,7 +393,7 @@ public class ShDataBinderMapper extends DataBinderMapper {
         // means updating this pairing, the index constant and the tag string together.
         case  LAYOUT_SHITEMWALLPAPERCLASSIFY: {
           if ("layout/sh_item_wallpaper_classify_0".equals(tag)) {
-            return new WallpaperRecommendBindingImpl(component, view);
+            return new WallpaperClassifyItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sh_item_wallpaper_classify is invalid. Received: " + tag);
         }

@@ -31,10 +31,10 @@ import java.util.List;
 import backend.Backend;
 import backend.Screens;
 import unnamed.CardCenterFragment;
-import unnamed.HomeFragment2;
+import unnamed.XykHomeFragment;
 import unnamed.XykToolFragment;
 
-/** The three credit-card tabs (J4 to J6) against the backend stand-in. */
+/** The three credit-card tabs against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class XykTabsTest extends Screens {
 
@@ -46,7 +46,7 @@ public class XykTabsTest extends Screens {
 
     @Test
     public void homeShowsBanksAndCardsAndOpensThem() throws Exception {
-        HomeFragment2 home = new HomeFragment2();
+        XykHomeFragment home = new XykHomeFragment();
         View root = host(home);
         List<RecyclerView> lists = lists(root);
         RecyclerView banks = lists.get(0);

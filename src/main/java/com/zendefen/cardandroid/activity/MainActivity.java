@@ -26,7 +26,7 @@ import unnamed.CardCenterFragment;
 import unnamed.DiscountFragment;
 import unnamed.FindFragment;
 import unnamed.HomeFragment;
-import unnamed.HomeFragment2;
+import unnamed.XykHomeFragment;
 import unnamed.StartDialog;
 import unnamed.UserFragment;
 import unnamed.XykToolFragment;
@@ -73,7 +73,7 @@ public class MainActivity extends BaseCommonActivity {
                 addFragment(R.drawable.xyk_tab_home_sel,
                         R.drawable.xyk_tab_home_del,
                         "\u9996\u9875",
-                        new HomeFragment2());
+                        new XykHomeFragment());
 
                 addFragment(R.drawable.xyk_tab_card_sel,
                         R.drawable.xyk_tab_card_def,
@@ -154,8 +154,8 @@ public class MainActivity extends BaseCommonActivity {
     }
 
     private void initView() {
-        tabLayout = (CommonTabLayout) findViewById(R.id.xyk_layout);
-        viewPager = (ViewPager) findViewById(R.id.xyk_pager);
+        tabLayout = findViewById(R.id.xyk_layout);
+        viewPager = findViewById(R.id.xyk_pager);
         viewPager.setOffscreenPageLimit(6);
     }
 
@@ -185,11 +185,11 @@ public class MainActivity extends BaseCommonActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         });
         viewPager.setCurrentItem(0);
@@ -204,8 +204,8 @@ public class MainActivity extends BaseCommonActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return fragments.get(i);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         @Override
