@@ -45,7 +45,7 @@ public class ActivityCardSelectionBindingImpl extends ActivityCardSelectionBindi
     }
     // views
     private final ConstraintLayout rootLayout;
-    private final ShapeLinearLayout selectionLayout;
+    private final ShapeLinearLayout hotLayout;
     private final RecyclerView hotListView;
     private final RecyclerView selectionListView;
 
@@ -68,8 +68,8 @@ public class ActivityCardSelectionBindingImpl extends ActivityCardSelectionBindi
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.selectionLayout = (ShapeLinearLayout) bindings[2];
-        this.selectionLayout.setTag(null);
+        this.hotLayout = (ShapeLinearLayout) bindings[2];
+        this.hotLayout.setTag(null);
         this.hotListView = (RecyclerView) bindings[3];
         this.hotListView.setTag(null);
         this.selectionListView = (RecyclerView) bindings[4];
@@ -244,9 +244,9 @@ public class ActivityCardSelectionBindingImpl extends ActivityCardSelectionBindi
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // selectionLayout and emptyHint share the isEmpty result and selectionListView gets
+            // hotLayout and emptyHint share the isEmpty result and selectionListView gets
             // the opposite, so only one side shows.
-            this.selectionLayout.setVisibility(cardSelectionVMIsSelectionEmptyViewVISIBLEViewGONE);
+            this.hotLayout.setVisibility(cardSelectionVMIsSelectionEmptyViewVISIBLEViewGONE);
             this.selectionListView.setVisibility(cardSelectionVMSelectionListViewVISIBLEViewGONE);
             this.emptyHint.setVisibility(cardSelectionVMIsSelectionEmptyViewVISIBLEViewGONE);
         }

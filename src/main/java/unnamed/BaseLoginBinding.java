@@ -20,23 +20,23 @@ import com.bridenia.lib.view.BaseTextView;
  */
 public abstract class BaseLoginBinding extends ViewDataBinding {
 
-    public final BaseTextView btnSendCode;
+    public final BaseTextView btnLogin;
     public final ImageView ivClose;
     public final LinearLayout layoutCode;
     public final LinearLayout layoutPhone;
     public final TextView tvTitle;
-    public final TextView tvCodeHint;
+    public final TextView tvPrivacy;
     public final TextView tvTipsTop;
     protected BaseLoginViewModel loginViewModel;
 
-    protected BaseLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, BaseTextView btnSendCode, ImageView ivClose, LinearLayout layoutCode, LinearLayout layoutPhone, TextView tvTitle, TextView tvCodeHint, TextView tvTipsTop) {
+    protected BaseLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, BaseTextView btnLogin, ImageView ivClose, LinearLayout layoutCode, LinearLayout layoutPhone, TextView tvTitle, TextView tvPrivacy, TextView tvTipsTop) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSendCode = btnSendCode;
+        this.btnLogin = btnLogin;
         this.ivClose = ivClose;
         this.layoutCode = layoutCode;
         this.layoutPhone = layoutPhone;
         this.tvTitle = tvTitle;
-        this.tvCodeHint = tvCodeHint;
+        this.tvPrivacy = tvPrivacy;
         this.tvTipsTop = tvTipsTop;
     }
 

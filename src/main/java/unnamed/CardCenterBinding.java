@@ -30,7 +30,7 @@ public abstract class CardCenterBinding extends ViewDataBinding {
 
   public final ShapeLinearLayout header;
 
-  public final ShapeLinearLayout contentLayout;
+  public final ShapeLinearLayout emptyHint;
 
   /**
    * Null until setCardCenterVm is called. getCardCenterVm returns it unchanged.
@@ -38,19 +38,19 @@ public abstract class CardCenterBinding extends ViewDataBinding {
   protected XYKCardCenterViewModel cardCenterVm;
 
   /**
-   * The fields are final and set once here. header and contentLayout share a type, so swapping
+   * The fields are final and set once here. header and emptyHint share a type, so swapping
    * them compiles but wires the wrong views.
    */
   protected CardCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cardTitle, SimpleDropMenu selectionDropMenu, SwipeRefreshLayout swipeRefresh,
-      ShapeTextView clearSelection, ShapeLinearLayout header, ShapeLinearLayout contentLayout) {
+      ShapeTextView clearSelection, ShapeLinearLayout header, ShapeLinearLayout emptyHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardTitle = cardTitle;
     this.selectionDropMenu = selectionDropMenu;
     this.swipeRefresh = swipeRefresh;
     this.clearSelection = clearSelection;
     this.header = header;
-    this.contentLayout = contentLayout;
+    this.emptyHint = emptyHint;
   }
 
   /**

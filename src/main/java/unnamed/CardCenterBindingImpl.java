@@ -26,9 +26,9 @@ public class CardCenterBindingImpl extends CardCenterBinding {
         sViewsWithIds.put(R.id.selection_drop_menu, 8);
     }
     // views
-    private final com.bridenia.lib.view.ShapeLinearLayout mboundView2;
-    private final androidx.recyclerview.widget.RecyclerView mboundView3;
-    private final androidx.recyclerview.widget.RecyclerView mboundView4;
+    private final com.bridenia.lib.view.ShapeLinearLayout hotLayout;
+    private final androidx.recyclerview.widget.RecyclerView hotListView;
+    private final androidx.recyclerview.widget.RecyclerView selectionListView;
 
     public CardCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: five tagged views plus four views found by id.
@@ -45,16 +45,16 @@ public class CardCenterBindingImpl extends CardCenterBinding {
             , (com.bridenia.lib.view.ShapeLinearLayout) bindings[6]
             , (com.bridenia.lib.view.ShapeLinearLayout) bindings[1]
             );
-        this.mboundView2 = (com.bridenia.lib.view.ShapeLinearLayout) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (androidx.recyclerview.widget.RecyclerView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (androidx.recyclerview.widget.RecyclerView) bindings[4];
-        this.mboundView4.setTag(null);
-        // swipeRefresh and contentLayout are bound views too, so their mapping tags are cleared
+        this.hotLayout = (com.bridenia.lib.view.ShapeLinearLayout) bindings[2];
+        this.hotLayout.setTag(null);
+        this.hotListView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.hotListView.setTag(null);
+        this.selectionListView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.selectionListView.setTag(null);
+        // swipeRefresh and emptyHint are bound views too, so their mapping tags are cleared
         // like the private ones.
         this.swipeRefresh.setTag(null);
-        this.contentLayout.setTag(null);
+        this.emptyHint.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -233,19 +233,19 @@ public class CardCenterBindingImpl extends CardCenterBinding {
                         cardCenterVmIsSelectionEmptyViewGONEViewVISIBLE = ((safeUnboxCardCenterVmIsSelectionEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
         }
-        // Empty true shows mboundView2 and contentLayout and hides mboundView4. Empty false or
-        // null does the reverse. mboundView3 is never hidden here.
+        // Empty true shows hotLayout and emptyHint and hides selectionListView. Empty false or
+        // null does the reverse. hotListView is never hidden here.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.mboundView2.setVisibility(cardCenterVmIsSelectionEmptyViewVISIBLEViewGONE);
-            this.mboundView4.setVisibility(cardCenterVmIsSelectionEmptyViewGONEViewVISIBLE);
-            this.contentLayout.setVisibility(cardCenterVmIsSelectionEmptyViewVISIBLEViewGONE);
+            this.hotLayout.setVisibility(cardCenterVmIsSelectionEmptyViewVISIBLEViewGONE);
+            this.selectionListView.setVisibility(cardCenterVmIsSelectionEmptyViewGONEViewVISIBLE);
+            this.emptyHint.setVisibility(cardCenterVmIsSelectionEmptyViewVISIBLEViewGONE);
         }
         // Only 0x1a bits reach this adapter, so toggling the empty flag or the selection list
         // leaves it alone.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3,
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.hotListView,
                     me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(cardCenterVmHotItemBinding),
                     cardCenterVmHotList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null,
                     (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,
@@ -254,7 +254,7 @@ public class CardCenterBindingImpl extends CardCenterBinding {
         // Only 0x19 bits reach this one, so hot list changes never rebuild it.
         if ((dirtyFlags & 0x19L) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4,
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.selectionListView,
                     me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(cardCenterVmSelectionItemBinding),
                     cardCenterVmSelectionList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null,
                     (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,

@@ -14,8 +14,8 @@ import com.zendefen.shmodule.BR;
 import com.zendefen.shmodule.viewmodel.item.SHFindItemVm;
 
 /**
- * Binds sh_item_find_worth to an SHFindItemVm: cover, subtitle, the publisher's head image (title),
- * nickname (date) and likes (author); a tap runs detailCommand.
+ * Binds sh_item_find_worth to an SHFindItemVm: cover, subtitle, the publisher's head image,
+ * nickname and likes; a tap runs detailCommand.
  */
 public class FindWorthItemBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1L;
@@ -26,8 +26,8 @@ public class FindWorthItemBindingImpl extends ViewDataBinding {
     private final ImageView coverImage;
     private final TextView subtitleText;
     private final ImageView headImage;
-    private final TextView dateText;
-    private final TextView authorText;
+    private final TextView nicknameText;
+    private final TextView likeCountText;
     private SHFindItemVm fwItemVm;
 
     public FindWorthItemBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -44,10 +44,10 @@ public class FindWorthItemBindingImpl extends ViewDataBinding {
         this.subtitleText.setTag(null);
         this.headImage = (ImageView) bindings[3];
         this.headImage.setTag(null);
-        this.dateText = (TextView) bindings[4];
-        this.dateText.setTag(null);
-        this.authorText = (TextView) bindings[5];
-        this.authorText.setTag(null);
+        this.nicknameText = (TextView) bindings[4];
+        this.nicknameText.setTag(null);
+        this.likeCountText = (TextView) bindings[5];
+        this.likeCountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,20 +98,20 @@ public class FindWorthItemBindingImpl extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        SHFindItemVm FwItemVm = fwItemVm;
-        if (FwItemVm == null) {
+        SHFindItemVm fwItemVm = this.fwItemVm;
+        if (fwItemVm == null) {
             return;
         }
-        updateRegistration(0, FwItemVm.cover);
-        updateRegistration(1, FwItemVm.subtitle);
-        updateRegistration(2, FwItemVm.title);
-        updateRegistration(3, FwItemVm.date);
-        updateRegistration(4, FwItemVm.author);
-        ImageBindingAdapters.setImageUri(this.coverImage, FwItemVm.cover.get(), (Drawable) null, 0, 0, 0, 0);
-        TextViewBindingAdapter.setText(this.subtitleText, FwItemVm.subtitle.get());
-        ImageBindingAdapters.setImageUri(this.headImage, FwItemVm.title.get(), (Drawable) null, 1, 0, 0, 0);
-        TextViewBindingAdapter.setText(this.dateText, FwItemVm.date.get());
-        TextViewBindingAdapter.setText(this.authorText, FwItemVm.author.get());
-        ClickBindingAdapter.onClickCommand(this.rootLayout, FwItemVm.detailCommand, false);
+        updateRegistration(0, fwItemVm.cover);
+        updateRegistration(1, fwItemVm.subtitle);
+        updateRegistration(2, fwItemVm.headUrl);
+        updateRegistration(3, fwItemVm.nickname);
+        updateRegistration(4, fwItemVm.likeCount);
+        ImageBindingAdapters.setImageUri(this.coverImage, fwItemVm.cover.get(), (Drawable) null, 0, 0, 0, 0);
+        TextViewBindingAdapter.setText(this.subtitleText, fwItemVm.subtitle.get());
+        ImageBindingAdapters.setImageUri(this.headImage, fwItemVm.headUrl.get(), (Drawable) null, 1, 0, 0, 0);
+        TextViewBindingAdapter.setText(this.nicknameText, fwItemVm.nickname.get());
+        TextViewBindingAdapter.setText(this.likeCountText, fwItemVm.likeCount.get());
+        ClickBindingAdapter.onClickCommand(this.rootLayout, fwItemVm.detailCommand, false);
     }
 }

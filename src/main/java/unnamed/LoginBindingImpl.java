@@ -39,7 +39,7 @@ public class LoginBindingImpl extends BaseLoginBinding {
     private final ConstraintLayout rootLayout;
     private final EditText phoneInput;
     private final EditText codeInput;
-    private final TextView tvError;
+    private final TextView tvSendCode;
     // write the edited texts back to the view model
     private androidx.databinding.InverseBindingListener phoneInputCallback = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -103,9 +103,9 @@ public class LoginBindingImpl extends BaseLoginBinding {
                 , (TextView) bindings[6]
                 , (TextView) bindings[10]
         );
-        this.btnSendCode.setTag(null);
+        this.btnLogin.setTag(null);
         this.ivClose.setTag(null);
-        this.tvCodeHint.setTag(null);
+        this.tvPrivacy.setTag(null);
         // Clears the marker tag used while mapping views.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -113,8 +113,8 @@ public class LoginBindingImpl extends BaseLoginBinding {
         this.phoneInput.setTag(null);
         this.codeInput = (EditText) bindings[3];
         this.codeInput.setTag(null);
-        this.tvError = (TextView) bindings[4];
-        this.tvError.setTag(null);
+        this.tvSendCode = (TextView) bindings[4];
+        this.tvSendCode.setTag(null);
         // Links this binding to the root view so it can be looked up from that view.
         setRootTag(root);
         invalidateAll();
@@ -241,7 +241,7 @@ public class LoginBindingImpl extends BaseLoginBinding {
         boolean loanLoginVMMsgEnableGet = false;
         ObservableBoolean loanLoginVMMsgEnable = null;
         ReplyCommand loanLoginVMSendCodeDelegateCommand = null;
-        ReplyCommand loanLoginVMCodeHintCommand = null;
+        ReplyCommand loanLoginVMPrivacyCommand = null;
         ReplyCommand loanLoginVMCloseCommand = null;
         ReplyCommand loanLoginVMLoginCommand = null;
         ObservableField<String> loanLoginVMMsgInput = null;
@@ -279,7 +279,7 @@ public class LoginBindingImpl extends BaseLoginBinding {
             // view model or a full invalidation.
             if ((dirtyFlags & 0x60L) != (0)) {
                 if (loginViewModel != null) {
-                    loanLoginVMCodeHintCommand = loginViewModel.privacyCommand;
+                    loanLoginVMPrivacyCommand = loginViewModel.privacyCommand;
                 }
             }
             if ((dirtyFlags & 0x60L) != (0)) {
@@ -342,18 +342,18 @@ public class LoginBindingImpl extends BaseLoginBinding {
                 }
             }
         }
-        // textColor is applied to btnSendCode only. The value is null when the view model or the
+        // textColor is applied to btnLogin only. The value is null when the view model or the
         // field is missing.
         if ((dirtyFlags & 0x70L) != (0)) {
 
-            BaseSettingActivity.setColorByTemp(this.btnSendCode, loanLoginVMColorStringGet);
+            BaseSettingActivity.setColorByTemp(this.btnLogin, loanLoginVMColorStringGet);
         }
         if ((dirtyFlags & 0x60L) != (0)) {
 
-            ClickBindingAdapter.onClickCommand(this.btnSendCode, loanLoginVMLoginCommand, false);
+            ClickBindingAdapter.onClickCommand(this.btnLogin, loanLoginVMLoginCommand, false);
             ClickBindingAdapter.onClickCommand(this.ivClose, loanLoginVMCloseCommand, false);
-            ClickBindingAdapter.onClickCommand(this.tvCodeHint, loanLoginVMCodeHintCommand, false);
-            ClickBindingAdapter.onClickCommand(this.tvError, loanLoginVMSendCodeDelegateCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvPrivacy, loanLoginVMPrivacyCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvSendCode, loanLoginVMSendCodeDelegateCommand, false);
         }
         if ((dirtyFlags & 0x64L) != (0)) {
 
@@ -372,13 +372,13 @@ public class LoginBindingImpl extends BaseLoginBinding {
         }
         if ((dirtyFlags & 0x68L) != (0)) {
 
-            TextViewBindingAdapter.setText(this.tvError, loanLoginVMTextCountGet);
+            TextViewBindingAdapter.setText(this.tvSendCode, loanLoginVMTextCountGet);
         }
         // codeEnabled goes to a boolean overload of setColorByTemp. With no view model or no
         // field, false is passed.
         if ((dirtyFlags & 0x61L) != (0)) {
 
-            BaseSettingActivity.setColorByTemp(this.tvError, loanLoginVMMsgEnableGet);
+            BaseSettingActivity.setColorByTemp(this.tvSendCode, loanLoginVMMsgEnableGet);
         }
     }
 }

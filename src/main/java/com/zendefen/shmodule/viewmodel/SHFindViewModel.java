@@ -106,9 +106,9 @@ public class SHFindViewModel extends BaseViewModel {
                             SHFindItemVm vm = new SHFindItemVm(getApplication());
                             vm.cover.set(bean.getImagFirst());
                             vm.subtitle.set(bean.getTitle());
-                            vm.title.set(bean.getPubUserHeadUrl());
-                            vm.date.set(bean.getPubUserNickName());
-                            vm.author.set(String.valueOf(bean.getAttentionTotal()));
+                            vm.headUrl.set(bean.getPubUserHeadUrl());
+                            vm.nickname.set(bean.getPubUserNickName());
+                            vm.likeCount.set(String.valueOf(bean.getAttentionTotal()));
                             vm.worthId.set(bean.getArticleId());
                             items.add(vm);
                         }

@@ -77,7 +77,7 @@ public class BaseLoginActivityTest {
 
     static void enterCodeAndLogin(BaseLoginActivity activity, String code) {
         ((EditText) activity.getBinding().layoutCode.getChildAt(0)).setText(code);
-        activity.getBinding().btnSendCode.performClick();
+        activity.getBinding().btnLogin.performClick();
     }
 
     /** Logs in through the login screen with the code the backend issued. */
@@ -98,7 +98,7 @@ public class BaseLoginActivityTest {
         Backend.start();
         EventBus.getDefault().register(this);
         BaseLoginActivity activity = Robolectric.buildActivity(BaseLoginActivity.class).setup().get();
-        activity.getBinding().btnSendCode.performClick();
+        activity.getBinding().btnLogin.performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.getBinding().layoutPhone.getChildAt(0)).setText("1380013");
         activity.getBinding().layoutCode.getChildAt(1).performClick();
@@ -118,7 +118,7 @@ public class BaseLoginActivityTest {
         assertEquals("13800138000", UserManager.getInstance().getUserPhone());
         EventBus.getDefault().unregister(this);
 
-        activity.getBinding().tvCodeHint.performClick();
+        activity.getBinding().tvPrivacy.performClick();
         Intent privacy = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
         assertTrue(privacy.getStringExtra("WEB_URL").startsWith("file:///android_asset/privacy.html?cname="));

@@ -21,11 +21,11 @@ public class SHFindItemVm extends BaseViewModel {
     public ObservableField<String> cover = new ObservableField<>();
     //副标题
     public ObservableField<String> subtitle = new ObservableField<>();
-    //标题
-    public ObservableField<String> title = new ObservableField<>();
-    //日期
-    public ObservableField<String> date = new ObservableField<>();
-    public ObservableField<String> author = new ObservableField<>();
+    //头像
+    public ObservableField<String> headUrl = new ObservableField<>();
+    //昵称
+    public ObservableField<String> nickname = new ObservableField<>();
+    public ObservableField<String> likeCount = new ObservableField<>();
     //id
     public ObservableInt worthId = new ObservableInt();
 
@@ -36,10 +36,10 @@ public class SHFindItemVm extends BaseViewModel {
             // Started from the application context, which has no task of its own, so
             // FLAG_ACTIVITY_NEW_TASK is required.
             Intent intent = new Intent(getApplication(), SHFindWorthDetailActivity.class);
-            // The id goes as an int extra and the title under "head"; any reader must use the same
+            // The id goes as an int extra and the head image url under "head"; any reader must use the same
             // keys and types.
             intent.putExtra("id", worthId.get());
-            intent.putExtra("head", title.get());
+            intent.putExtra("head", headUrl.get());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getApplication().startActivity(intent);
         }
