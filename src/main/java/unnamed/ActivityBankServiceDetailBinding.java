@@ -37,7 +37,7 @@ public abstract class ActivityBankServiceDetailBinding extends ViewDataBinding {
         return bankServiceDetailVM;
     }
 
-    public abstract void setBankServiceVM(XYKBankServiceDetailViewModel BankServiceVM);
+    public abstract void setBankServiceVM(XYKBankServiceDetailViewModel bankServiceVM);
 
     public static ActivityBankServiceDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent. The overloads that take a component are

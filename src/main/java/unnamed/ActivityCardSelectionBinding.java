@@ -59,7 +59,7 @@ public abstract class ActivityCardSelectionBinding extends ViewDataBinding {
     /**
      * Setting the view model marks every bound observable for rebinding in the implementation.
      */
-    public abstract void setCardSelectionVM(XYKCardSelectionViewModel CardSelectionVM);
+    public abstract void setCardSelectionVM(XYKCardSelectionViewModel cardSelectionVM);
 
     public static ActivityCardSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent. The overloads that take a component are

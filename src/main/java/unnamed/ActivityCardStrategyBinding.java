@@ -43,7 +43,7 @@ public abstract class ActivityCardStrategyBinding extends ViewDataBinding {
     /**
      * Setting the view model rebinds the strategy list in the implementation.
      */
-    public abstract void setStrategyVM(XYKCardStrategyViewModel StrategyVM);
+    public abstract void setStrategyVM(XYKCardStrategyViewModel strategyVM);
 
     public static ActivityCardStrategyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent. The overloads that take a component are

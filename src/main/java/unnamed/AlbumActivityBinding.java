@@ -24,9 +24,9 @@ public abstract class AlbumActivityBinding extends ViewDataBinding {
 
     protected SHAlbumViewModel shAlbumVM;
 
-    protected AlbumActivityBinding(Object obj, View view, int i, AppBarLayout appBarLayout, View backView,
+    protected AlbumActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, View backView,
             RecyclerView recyclerView, SmartRefreshLayout refreshLayout, View toolbarLayout) {
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.backView = backView;
         this.recyclerView = recyclerView;
@@ -38,5 +38,5 @@ public abstract class AlbumActivityBinding extends ViewDataBinding {
         return shAlbumVM;
     }
 
-    public abstract void setShAlbumVM(SHAlbumViewModel obj);
+    public abstract void setShAlbumVM(SHAlbumViewModel shAlbumVM);
 }

@@ -123,18 +123,18 @@ public class AlbumActivityBindingImpl extends AlbumActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SHAlbumViewModel ShAlbumVM = this.shAlbumVM;
+        SHAlbumViewModel shAlbumVM = this.shAlbumVM;
         ObservableList<SHWallpaperItemVm> items = null;
         OnItemBind<SHWallpaperItemVm> itemBinding = null;
         ObservableField<String> title = null;
         ObservableField<String> subtitle = null;
         ObservableField<String> description = null;
-        if (ShAlbumVM != null) {
-            items = ShAlbumVM.items;
-            itemBinding = ShAlbumVM.itemBinding;
-            title = ShAlbumVM.title;
-            subtitle = ShAlbumVM.subtitle;
-            description = ShAlbumVM.description;
+        if (shAlbumVM != null) {
+            items = shAlbumVM.items;
+            itemBinding = shAlbumVM.itemBinding;
+            title = shAlbumVM.title;
+            subtitle = shAlbumVM.subtitle;
+            description = shAlbumVM.description;
         }
         if ((dirtyFlags & 0x31L) != 0) {
             updateRegistration(0, items);

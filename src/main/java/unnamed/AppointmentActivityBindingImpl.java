@@ -89,12 +89,12 @@ public class AppointmentActivityBindingImpl extends AppointmentActivityBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        SHAppointmentVm AppointmentVm = appointmentVm;
-        if (AppointmentVm == null) {
+        SHAppointmentVm appointmentVm = this.appointmentVm;
+        if (appointmentVm == null) {
             return;
         }
-        updateRegistration(0, AppointmentVm.hasAppointments);
-        this.emptyText.setVisibility(AppointmentVm.hasAppointments.get() ? View.GONE : View.VISIBLE);
-        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, AppointmentVm.itemBinding, AppointmentVm.items, null, null, null, null);
+        updateRegistration(0, appointmentVm.hasAppointments);
+        this.emptyText.setVisibility(appointmentVm.hasAppointments.get() ? View.GONE : View.VISIBLE);
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, appointmentVm.itemBinding, appointmentVm.items, null, null, null, null);
     }
 }

@@ -95,20 +95,20 @@ public class AppointmentItemBindingImpl extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        SHAppointmentItemVm AppointmentItemVm = appointmentItemVm;
-        if (AppointmentItemVm == null) {
+        SHAppointmentItemVm appointmentItemVm = this.appointmentItemVm;
+        if (appointmentItemVm == null) {
             return;
         }
-        updateRegistration(0, AppointmentItemVm.imgUrl);
-        updateRegistration(1, AppointmentItemVm.title);
-        updateRegistration(2, AppointmentItemVm.price);
-        updateRegistration(3, AppointmentItemVm.oldPrice);
-        updateRegistration(4, AppointmentItemVm.time);
-        ImageBindingAdapters.setImageUri(this.image, AppointmentItemVm.imgUrl.get(), (Drawable) null, 0, 0, 0, 0);
-        TextViewBindingAdapter.setText(this.titleText, AppointmentItemVm.title.get());
-        TextViewBindingAdapter.setText(this.priceText, AppointmentItemVm.price.get());
-        SHAppointmentItemVm.setText(this.oldPriceText, AppointmentItemVm.oldPrice.get());
-        SHAppointmentItemVm.setText2(this.timeText, AppointmentItemVm.time.get());
-        ClickBindingAdapter.onClickCommand(this.timeText, AppointmentItemVm.cancelCommand, false);
+        updateRegistration(0, appointmentItemVm.imgUrl);
+        updateRegistration(1, appointmentItemVm.title);
+        updateRegistration(2, appointmentItemVm.price);
+        updateRegistration(3, appointmentItemVm.oldPrice);
+        updateRegistration(4, appointmentItemVm.time);
+        ImageBindingAdapters.setImageUri(this.image, appointmentItemVm.imgUrl.get(), (Drawable) null, 0, 0, 0, 0);
+        TextViewBindingAdapter.setText(this.titleText, appointmentItemVm.title.get());
+        TextViewBindingAdapter.setText(this.priceText, appointmentItemVm.price.get());
+        SHAppointmentItemVm.setText(this.oldPriceText, appointmentItemVm.oldPrice.get());
+        SHAppointmentItemVm.setText2(this.timeText, appointmentItemVm.time.get());
+        ClickBindingAdapter.onClickCommand(this.timeText, appointmentItemVm.cancelCommand, false);
     }
 }

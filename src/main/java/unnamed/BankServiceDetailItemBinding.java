@@ -24,7 +24,7 @@ public abstract class BankServiceDetailItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount   );
   }
 
-  public abstract void setBankDetailVM(@Nullable XYKBankServiceDetailItemViewModel BankDetailVM);
+  public abstract void setBankDetailVM(@Nullable XYKBankServiceDetailItemViewModel bankDetailVM);
 
   @Nullable
   public XYKBankServiceDetailItemViewModel getBankDetailVM() {

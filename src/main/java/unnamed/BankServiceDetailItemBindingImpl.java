@@ -156,9 +156,9 @@ public class BankServiceDetailItemBindingImpl extends BankServiceDetailItemBindi
         java.lang.String bankDetailVMContentGet = null;
         ReplyCommand bankDetailVMClickCommand = null;
         java.lang.String bankDetailVMTitleGet = null;
-        int bankDetailVMResIdGet = 0;
+        int safeUnboxBankDetailVMResIdGet = 0;
         androidx.databinding.ObservableField<java.lang.String> bankDetailVMTitle = null;
-        java.lang.Integer bankDetailVMResIdGet1 = null;
+        java.lang.Integer bankDetailVMResIdGet = null;
 
         // 0x1f covers all five bits. Each inner mask is its own bit plus 0x8 and 0x10, for example
         // content 0x4 | 0x8 | 0x10 = 0x1c.
@@ -214,12 +214,12 @@ public class BankServiceDetailItemBindingImpl extends BankServiceDetailItemBindi
                     // safeUnbox, and that 0 is what setSrc receives.
                     if (bankDetailVMResId != null) {
                         // read bankDetailVM.resId.get()
-                        bankDetailVMResIdGet1 = bankDetailVMResId.get();
+                        bankDetailVMResIdGet = bankDetailVMResId.get();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(bankDetailVM.resId.get())
-                    bankDetailVMResIdGet = androidx.databinding.ViewDataBinding.safeUnbox(bankDetailVMResIdGet1);
+                    safeUnboxBankDetailVMResIdGet = androidx.databinding.ViewDataBinding.safeUnbox(bankDetailVMResIdGet);
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -236,7 +236,7 @@ public class BankServiceDetailItemBindingImpl extends BankServiceDetailItemBindi
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ImageBindingAdapters.setSrc(this.bankIcon, bankDetailVMResIdGet);
+            ImageBindingAdapters.setSrc(this.bankIcon, safeUnboxBankDetailVMResIdGet);
         }
     }
     // dirty flag

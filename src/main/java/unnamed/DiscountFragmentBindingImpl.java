@@ -119,30 +119,30 @@ public class DiscountFragmentBindingImpl extends DiscountFragmentBinding  {
             mDirtyFlags = 0;
         }
         // dcFragmentVm
-        com.zendefen.shmodule.viewmodel.SHDiscountViewModel DcFragmentVm = dcFragmentVm;
+        com.zendefen.shmodule.viewmodel.SHDiscountViewModel dcFragmentVm = this.dcFragmentVm;
         // dcFragmentVm != null
-        boolean DcFragmentVmJavaLangObjectNull = false;
+        boolean dcFragmentVmJavaLangObjectNull = false;
         // dcFragmentVm.items
-        androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHDiscountItemVm> DcFragmentVmItems = null;
+        androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHDiscountItemVm> dcFragmentVmItems = null;
         // dcFragmentVm.itemBinding
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHDiscountItemVm> DcFragmentVmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHDiscountItemVm> dcFragmentVmItemBinding = null;
 
 
 
-        DcFragmentVmJavaLangObjectNull = (DcFragmentVm) != (null);
-        if (DcFragmentVmJavaLangObjectNull) {
+        dcFragmentVmJavaLangObjectNull = (dcFragmentVm) != (null);
+        if (dcFragmentVmJavaLangObjectNull) {
 
 
-            DcFragmentVmItems = DcFragmentVm.items;
-            DcFragmentVmItemBinding = DcFragmentVm.itemBinding;
+            dcFragmentVmItems = dcFragmentVm.items;
+            dcFragmentVmItemBinding = dcFragmentVm.itemBinding;
         }
         // Moves the list observer to the current items list. With a null view model this passes
         // null, and the old list is no longer observed.
         if ((dirtyFlags & 0x7L) != 0) {
-            updateRegistration(0, DcFragmentVmItems);
+            updateRegistration(0, dcFragmentVmItems);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.shapeRecyclerView, DcFragmentVmItemBinding, DcFragmentVmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.shapeRecyclerView, dcFragmentVmItemBinding, dcFragmentVmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
 }

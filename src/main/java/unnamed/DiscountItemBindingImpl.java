@@ -111,26 +111,26 @@ public class DiscountItemBindingImpl extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        SHDiscountItemVm DcItemVm = dcItemVm;
-        if (DcItemVm == null) {
+        SHDiscountItemVm dcItemVm = this.dcItemVm;
+        if (dcItemVm == null) {
             return;
         }
-        updateRegistration(0, DcItemVm.subtitle);
-        updateRegistration(1, DcItemVm.appointed);
-        updateRegistration(2, DcItemVm.imgUrl);
-        updateRegistration(3, DcItemVm.title);
-        updateRegistration(4, DcItemVm.price);
-        updateRegistration(5, DcItemVm.crossedPrice);
-        boolean DcItemVmAppointed = DcItemVm.appointed.get();
-        TextViewBindingAdapter.setText(this.subtitleText, DcItemVm.subtitle.get());
-        SHDiscountItemVm.setBackground(this.rootLayout, DcItemVmAppointed);
-        ImageBindingAdapters.setImageUri(this.image, DcItemVm.imgUrl.get(), (Drawable) null, 0, 0, 0, 0);
-        TextViewBindingAdapter.setText(this.titleText, DcItemVm.title.get());
-        TextViewBindingAdapter.setText(this.priceText, "¥" + DcItemVm.price.get());
-        TextViewBindingAdapter.setText(this.crossedPriceText, "¥" + DcItemVm.crossedPrice.get());
-        this.appointText.setVisibility(DcItemVmAppointed ? View.GONE : View.VISIBLE);
-        this.appointedText.setVisibility(DcItemVmAppointed ? View.VISIBLE : View.GONE);
-        ClickBindingAdapter.onClickCommand(this.appointText, DcItemVm.appointCommand, false);
-        BindingRecyclerViewAdapters.setAdapter(this.sonRecyclerView, DcItemVm.sonItemBinding, DcItemVm.sonItems, null, null, null, null);
+        updateRegistration(0, dcItemVm.subtitle);
+        updateRegistration(1, dcItemVm.appointed);
+        updateRegistration(2, dcItemVm.imgUrl);
+        updateRegistration(3, dcItemVm.title);
+        updateRegistration(4, dcItemVm.price);
+        updateRegistration(5, dcItemVm.crossedPrice);
+        boolean dcItemVmAppointed = dcItemVm.appointed.get();
+        TextViewBindingAdapter.setText(this.subtitleText, dcItemVm.subtitle.get());
+        SHDiscountItemVm.setBackground(this.rootLayout, dcItemVmAppointed);
+        ImageBindingAdapters.setImageUri(this.image, dcItemVm.imgUrl.get(), (Drawable) null, 0, 0, 0, 0);
+        TextViewBindingAdapter.setText(this.titleText, dcItemVm.title.get());
+        TextViewBindingAdapter.setText(this.priceText, "¥" + dcItemVm.price.get());
+        TextViewBindingAdapter.setText(this.crossedPriceText, "¥" + dcItemVm.crossedPrice.get());
+        this.appointText.setVisibility(dcItemVmAppointed ? View.GONE : View.VISIBLE);
+        this.appointedText.setVisibility(dcItemVmAppointed ? View.VISIBLE : View.GONE);
+        ClickBindingAdapter.onClickCommand(this.appointText, dcItemVm.appointCommand, false);
+        BindingRecyclerViewAdapters.setAdapter(this.sonRecyclerView, dcItemVm.sonItemBinding, dcItemVm.sonItems, null, null, null, null);
     }
 }

@@ -79,11 +79,11 @@ public class DiscountSonItemBindingImpl extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        SHDiscountItemSonVm DcItemSonVm = dcItemSonVm;
-        if (DcItemSonVm == null) {
+        SHDiscountItemSonVm dcItemSonVm = this.dcItemSonVm;
+        if (dcItemSonVm == null) {
             return;
         }
-        updateRegistration(0, DcItemSonVm.title);
-        ImageBindingAdapters.setImageUri(this.image, DcItemSonVm.title.get(), (Drawable) null, 0, 0, 0, 0);
+        updateRegistration(0, dcItemSonVm.title);
+        ImageBindingAdapters.setImageUri(this.image, dcItemSonVm.title.get(), (Drawable) null, 0, 0, 0, 0);
     }
 }

@@ -37,11 +37,11 @@ public class FeedbackBindingImpl extends FeedbackBinding {
             boolean feedbackVMJavaLangObjectNull = (feedbackVM) != (null);
             if (feedbackVMJavaLangObjectNull) {
 
-                ObservableField<String> feedbackVMMInputNumber = feedbackVM.content;
+                ObservableField<String> feedbackVMContent = feedbackVM.content;
 
-                boolean feedbackVMMInputNumberJavaLangObjectNull = (feedbackVMMInputNumber) != (null);
-                if (feedbackVMMInputNumberJavaLangObjectNull) {
-                    feedbackVMMInputNumber.set(value);
+                boolean feedbackVMContentJavaLangObjectNull = (feedbackVMContent) != (null);
+                if (feedbackVMContentJavaLangObjectNull) {
+                    feedbackVMContent.set(value);
                 }
             }
         }
@@ -127,18 +127,18 @@ public class FeedbackBindingImpl extends FeedbackBinding {
         // slots report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeBaseFeedbackVMColorString((ObservableField) object, fieldId);
+                return onChangeBaseFeedbackVMTextColor((ObservableField) object, fieldId);
             case 1:
-                return onChangeBaseFeedbackVMMInputText((ObservableField) object, fieldId);
+                return onChangeBaseFeedbackVMContent((ObservableField) object, fieldId);
             case 2:
-                return onChangeBaseFeedbackVMMInputNumber((ObservableField) object, fieldId);
+                return onChangeBaseFeedbackVMTextCount((ObservableField) object, fieldId);
             case 3:
-                return onChangeBaseFeedbackVMBtnEnable((ObservableBoolean) object, fieldId);
+                return onChangeBaseFeedbackVMSubmitEnabled((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBaseFeedbackVMColorString(ObservableField<String> baseFeedbackVMColorString, int fieldId) {
+    private boolean onChangeBaseFeedbackVMTextColor(ObservableField<String> baseFeedbackVMTextColor, int fieldId) {
         // Observable fields announce a change with BR._all. Any other id is ignored and schedules
         // no rebind.
         if (fieldId == BR._all) {
@@ -150,7 +150,7 @@ public class FeedbackBindingImpl extends FeedbackBinding {
         return false;
     }
 
-    private boolean onChangeBaseFeedbackVMMInputText(ObservableField<String> baseFeedbackVMMInputText, int fieldId) {
+    private boolean onChangeBaseFeedbackVMContent(ObservableField<String> baseFeedbackVMContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class FeedbackBindingImpl extends FeedbackBinding {
         return false;
     }
 
-    private boolean onChangeBaseFeedbackVMMInputNumber(ObservableField<String> baseFeedbackVMMInputNumber, int fieldId) {
+    private boolean onChangeBaseFeedbackVMTextCount(ObservableField<String> baseFeedbackVMTextCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class FeedbackBindingImpl extends FeedbackBinding {
         return false;
     }
 
-    private boolean onChangeBaseFeedbackVMBtnEnable(ObservableBoolean baseFeedbackVMBtnEnable, int fieldId) {
+    private boolean onChangeBaseFeedbackVMSubmitEnabled(ObservableBoolean baseFeedbackVMSubmitEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -183,17 +183,17 @@ public class FeedbackBindingImpl extends FeedbackBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        String baseFeedbackVMColorStringGet = null;
+        String baseFeedbackVMTextColorGet = null;
         ReplyCommand baseFeedbackVMCommitCommand = null;
-        ObservableField<String> baseFeedbackVMColorString = null;
+        ObservableField<String> baseFeedbackVMTextColor = null;
         BaseFeedbackViewModel baseFeedbackVM = this.baseFeedbackVM;
-        String baseFeedbackVMMInputTextGet = null;
-        ObservableField<String> baseFeedbackVMMInputText = null;
-        ObservableField baseFeedbackVMMInputNumber = null;
-        String baseFeedbackVMMInputNumberGet = null;
-        String feedbackBindingCharSequenceJavaLangStringGetBaseFeedbackVMMInputNumberJavaLangJavaLangString = null;
-        ObservableBoolean baseFeedbackVMBtnEnable = null;
-        boolean baseFeedbackVMBtnEnableGet = false;
+        String baseFeedbackVMContentGet = null;
+        ObservableField<String> baseFeedbackVMContent = null;
+        ObservableField<String> baseFeedbackVMTextCount = null;
+        String baseFeedbackVMTextCountGet = null;
+        String counterText = null;
+        ObservableBoolean baseFeedbackVMSubmitEnabled = null;
+        boolean baseFeedbackVMSubmitEnabledGet = false;
         // Flags are copied and cleared under the same lock the change handlers take. A change that
         // lands during a pass sets bits for the next pass instead of being lost.
         synchronized (this) {
@@ -205,15 +205,15 @@ public class FeedbackBindingImpl extends FeedbackBinding {
 
             if ((dirtyFlags & 0x31L) != (0)) {
                 if (baseFeedbackVM != null) {
-                    baseFeedbackVMColorString = baseFeedbackVM.textColor;
+                    baseFeedbackVMTextColor = baseFeedbackVM.textColor;
                 }
                 // Moves the slot-0 listener to the current textColor field. Passing null drops the
                 // previous listener, so a replaced view model stops triggering rebinds.
-                updateRegistration(0, baseFeedbackVMColorString);
+                updateRegistration(0, baseFeedbackVMTextColor);
 
 
-                if (baseFeedbackVMColorString != null) {
-                    baseFeedbackVMColorStringGet = baseFeedbackVMColorString.get();
+                if (baseFeedbackVMTextColor != null) {
+                    baseFeedbackVMTextColorGet = baseFeedbackVMTextColor.get();
                 }
             }
             // commitCommand is a plain field, not observable. It is reread only when the view
@@ -225,46 +225,46 @@ public class FeedbackBindingImpl extends FeedbackBinding {
             }
             if ((dirtyFlags & 0x32L) != (0)) {
                 if (baseFeedbackVM != null) {
-                    baseFeedbackVMMInputText = baseFeedbackVM.content;
+                    baseFeedbackVMContent = baseFeedbackVM.content;
                 }
-                updateRegistration(1, baseFeedbackVMMInputText);
+                updateRegistration(1, baseFeedbackVMContent);
 
 
-                if (baseFeedbackVMMInputText != null) {
-                    baseFeedbackVMMInputTextGet = baseFeedbackVMMInputText.get();
+                if (baseFeedbackVMContent != null) {
+                    baseFeedbackVMContentGet = baseFeedbackVMContent.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != (0)) {
                 if (baseFeedbackVM != null) {
-                    baseFeedbackVMMInputNumber = baseFeedbackVM.textCount;
+                    baseFeedbackVMTextCount = baseFeedbackVM.textCount;
                 }
-                updateRegistration(2, baseFeedbackVMMInputNumber);
+                updateRegistration(2, baseFeedbackVMTextCount);
 
 
-                if (baseFeedbackVMMInputNumber != null) {
-                    baseFeedbackVMMInputNumberGet = (String) baseFeedbackVMMInputNumber.get();
+                if (baseFeedbackVMTextCount != null) {
+                    baseFeedbackVMTextCountGet = baseFeedbackVMTextCount.get();
                 }
 
 
                 // Plain string concatenation: a textCount of "37" shows "37/200". A missing view
                 // model or a null textCount shows "null/200".
-                feedbackBindingCharSequenceJavaLangStringGetBaseFeedbackVMMInputNumberJavaLangJavaLangString = baseFeedbackVMMInputNumberGet + ("/200");
+                counterText = baseFeedbackVMTextCountGet + ("/200");
             }
             if ((dirtyFlags & 0x38L) != (0)) {
                 if (baseFeedbackVM != null) {
-                    baseFeedbackVMBtnEnable = baseFeedbackVM.submitEnabled;
+                    baseFeedbackVMSubmitEnabled = baseFeedbackVM.submitEnabled;
                 }
-                updateRegistration(3, baseFeedbackVMBtnEnable);
+                updateRegistration(3, baseFeedbackVMSubmitEnabled);
 
 
-                if (baseFeedbackVMBtnEnable != null) {
-                    baseFeedbackVMBtnEnableGet = baseFeedbackVMBtnEnable.get();
+                if (baseFeedbackVMSubmitEnabled != null) {
+                    baseFeedbackVMSubmitEnabledGet = baseFeedbackVMSubmitEnabled.get();
                 }
             }
         }
         if ((dirtyFlags & 0x32L) != (0)) {
 
-            TextViewBindingAdapter.setText(this.etContent, baseFeedbackVMMInputTextGet);
+            TextViewBindingAdapter.setText(this.etContent, baseFeedbackVMContentGet);
         }
         if ((dirtyFlags & 0x20L) != (0)) {
 
@@ -274,18 +274,18 @@ public class FeedbackBindingImpl extends FeedbackBinding {
         }
         if ((dirtyFlags & 0x34L) != (0)) {
 
-            TextViewBindingAdapter.setText(this.tvCounter, feedbackBindingCharSequenceJavaLangStringGetBaseFeedbackVMMInputNumberJavaLangJavaLangString);
+            TextViewBindingAdapter.setText(this.tvCounter, counterText);
         }
         if ((dirtyFlags & 0x31L) != (0)) {
 
-            BaseSettingActivity.setColorByTemp(this.btnSubmit, baseFeedbackVMColorStringGet);
+            BaseSettingActivity.setColorByTemp(this.btnSubmit, baseFeedbackVMTextColorGet);
         }
         if ((dirtyFlags & 0x38L) != (0)) {
 
             // submitEnabled drives both clickable and enabled. With no view model or no field,
             // both stay false and the button cannot be used.
-            this.btnSubmit.setClickable(baseFeedbackVMBtnEnableGet);
-            this.btnSubmit.setEnabled(baseFeedbackVMBtnEnableGet);
+            this.btnSubmit.setClickable(baseFeedbackVMSubmitEnabledGet);
+            this.btnSubmit.setEnabled(baseFeedbackVMSubmitEnabledGet);
         }
         if ((dirtyFlags & 0x30L) != (0)) {
 

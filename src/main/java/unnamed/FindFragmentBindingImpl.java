@@ -108,25 +108,25 @@ protected void executeBindings() {
         mDirtyFlags = 0;
     }
     // fwFragmentVm.itemBinding
-    me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHFindItemVm> FwFragmentVmItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHFindItemVm> fwFragmentVmItemBinding = null;
     // fwFragmentVm
-    com.zendefen.shmodule.viewmodel.SHFindViewModel FwFragmentVm = fwFragmentVm;
+    com.zendefen.shmodule.viewmodel.SHFindViewModel fwFragmentVm = this.fwFragmentVm;
     // fwFragmentVm.items
-    androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHFindItemVm> FwFragmentVmItems = null;
+    androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHFindItemVm> fwFragmentVmItems = null;
     // fwFragmentVm != null
-    boolean FwFragmentVmJavaLangObjectNull = false;
+    boolean fwFragmentVmJavaLangObjectNull = false;
 
 
-    FwFragmentVmJavaLangObjectNull = (FwFragmentVm) != (null);
-    if (FwFragmentVmJavaLangObjectNull) {
+    fwFragmentVmJavaLangObjectNull = (fwFragmentVm) != (null);
+    if (fwFragmentVmJavaLangObjectNull) {
 
 
-        FwFragmentVmItemBinding = FwFragmentVm.itemBinding;
-        FwFragmentVmItems = FwFragmentVm.items;
+        fwFragmentVmItemBinding = fwFragmentVm.itemBinding;
+        fwFragmentVmItems = fwFragmentVm.items;
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // Re-registers the observer on the current items list. A null view model passes null here.
-        updateRegistration(0, FwFragmentVmItems);
+        updateRegistration(0, fwFragmentVmItems);
     }
     // Runs only on the full-rebind bit, not when the view model or list changes.
     if ((dirtyFlags & 0x4L) != 0) {
@@ -135,7 +135,7 @@ protected void executeBindings() {
     // The adapter gets items and item binding together. Both stay null while the view model is
     // null.
     if ((dirtyFlags & 0x7L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, FwFragmentVmItemBinding, FwFragmentVmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, fwFragmentVmItemBinding, fwFragmentVmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
     }
 }
 }

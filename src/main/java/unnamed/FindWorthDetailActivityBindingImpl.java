@@ -113,21 +113,21 @@ public class FindWorthDetailActivityBindingImpl extends FindWorthDetailActivityB
         if ((dirtyFlags & 0x2L) != 0) {
             SHFindWorthDetailVm.setMarginTop(this.topLayout, 0);
         }
-        SHFindWorthDetailVm FwDetailsActivityVm = fwDetailsActivityVm;
-        if (FwDetailsActivityVm == null) {
+        SHFindWorthDetailVm fwDetailsActivityVm = this.fwDetailsActivityVm;
+        if (fwDetailsActivityVm == null) {
             return;
         }
-        updateRegistration(0, FwDetailsActivityVm.imageUrls);
-        updateRegistration(1, FwDetailsActivityVm.title);
-        updateRegistration(2, FwDetailsActivityVm.cover);
-        updateRegistration(3, FwDetailsActivityVm.author);
-        updateRegistration(4, FwDetailsActivityVm.likeCount);
-        updateRegistration(5, FwDetailsActivityVm.body);
-        SHFindWorthDetailVm.setBannerData(this.banner, FwDetailsActivityVm.imageUrls);
-        TextViewBindingAdapter.setText(this.titleText, FwDetailsActivityVm.title.get());
-        ImageBindingAdapters.setImageUri(this.coverImage, FwDetailsActivityVm.cover.get(), (Drawable) null, 1, 0, 0, 0);
-        TextViewBindingAdapter.setText(this.authorText, FwDetailsActivityVm.author.get());
-        TextViewBindingAdapter.setText(this.likeCountText, FwDetailsActivityVm.likeCount.get());
-        TextViewBindingAdapter.setText(this.bodyText, FwDetailsActivityVm.body.get());
+        updateRegistration(0, fwDetailsActivityVm.imageUrls);
+        updateRegistration(1, fwDetailsActivityVm.title);
+        updateRegistration(2, fwDetailsActivityVm.cover);
+        updateRegistration(3, fwDetailsActivityVm.author);
+        updateRegistration(4, fwDetailsActivityVm.likeCount);
+        updateRegistration(5, fwDetailsActivityVm.body);
+        SHFindWorthDetailVm.setBannerData(this.banner, fwDetailsActivityVm.imageUrls);
+        TextViewBindingAdapter.setText(this.titleText, fwDetailsActivityVm.title.get());
+        ImageBindingAdapters.setImageUri(this.coverImage, fwDetailsActivityVm.cover.get(), (Drawable) null, 1, 0, 0, 0);
+        TextViewBindingAdapter.setText(this.authorText, fwDetailsActivityVm.author.get());
+        TextViewBindingAdapter.setText(this.likeCountText, fwDetailsActivityVm.likeCount.get());
+        TextViewBindingAdapter.setText(this.bodyText, fwDetailsActivityVm.body.get());
     }
 }

@@ -113,9 +113,9 @@ protected void executeBindings() {
     // flowerBaseVm
     com.zendefen.shmodule.viewmodel.SHFlowerBaseVM flowerBaseVm = this.flowerBaseVm;
     // flowerBaseVm.items
-    androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHFlowerItemViewModel> FlowerBaseVmItems = null;
+    androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHFlowerItemViewModel> flowerBaseVmItems = null;
     // flowerBaseVm.itemBinding
-    me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHFlowerItemViewModel> FlowerBaseVmItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHFlowerItemViewModel> flowerBaseVmItemBinding = null;
 
 
 
@@ -123,17 +123,17 @@ protected void executeBindings() {
     if (flowerBaseVmJavaLangObjectNull) {
 
 
-        FlowerBaseVmItems = flowerBaseVm.items;
-        FlowerBaseVmItemBinding = flowerBaseVm.itemBinding;
+        flowerBaseVmItems = flowerBaseVm.items;
+        flowerBaseVmItemBinding = flowerBaseVm.itemBinding;
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // Moves the observer to the current list. A null view model leaves nothing observed.
-        updateRegistration(0, FlowerBaseVmItems);
+        updateRegistration(0, flowerBaseVmItems);
     }
     if ((dirtyFlags & 0x7L) != 0) {
             // Under mask 0x7, the adapter is set again on any change, including each whole-list
             // notification.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, FlowerBaseVmItemBinding, FlowerBaseVmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, flowerBaseVmItemBinding, flowerBaseVmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
     }
 }
 }

@@ -132,25 +132,25 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         // priceField, 7 banners.
         switch (localFieldId) {
             case 0 :
-                return onChangeBsDetailsActivityVmItems2((androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm>) object, fieldId);
+                return onChangeBsDetailsActivityVmPicItems((androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm>) object, fieldId);
             case 1 :
                 return onChangeBsDetailsActivityVmCrossedPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeBsDetailsActivityVmItems((androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm>) object, fieldId);
+                return onChangeBsDetailsActivityVmLabelItems((androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm>) object, fieldId);
             case 3 :
-                return onChangeBsDetailsActivityVmDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBsDetailsActivityVmTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeBsDetailsActivityVmSalesVolume((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBsDetailsActivityVmSoldText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeBsDetailsActivityVmHadAppoint((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeBsDetailsActivityVmAppointed((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeBsDetailsActivityVmPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBsDetailsActivityVmPriceField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
                 return onChangeBsDetailsActivityVmBanners((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBsDetailsActivityVmItems2(androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm> BsDetailsActivityVmItems2, int fieldId) {
+    private boolean onChangeBsDetailsActivityVmPicItems(androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm> BsDetailsActivityVmPicItems, int fieldId) {
         // As in every handler below, only a whole-object notification sets the field's bit. Any
         // other fieldId returns false and schedules nothing.
         if (fieldId == BR._all) {
@@ -170,7 +170,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         return false;
     }
-    private boolean onChangeBsDetailsActivityVmItems(androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm> BsDetailsActivityVmItems, int fieldId) {
+    private boolean onChangeBsDetailsActivityVmLabelItems(androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm> BsDetailsActivityVmLabelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         return false;
     }
-    private boolean onChangeBsDetailsActivityVmDesc(androidx.databinding.ObservableField<java.lang.String> BsDetailsActivityVmDesc, int fieldId) {
+    private boolean onChangeBsDetailsActivityVmTitle(androidx.databinding.ObservableField<java.lang.String> BsDetailsActivityVmTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -188,7 +188,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         return false;
     }
-    private boolean onChangeBsDetailsActivityVmSalesVolume(androidx.databinding.ObservableField<java.lang.String> BsDetailsActivityVmSalesVolume, int fieldId) {
+    private boolean onChangeBsDetailsActivityVmSoldText(androidx.databinding.ObservableField<java.lang.String> BsDetailsActivityVmSoldText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -197,7 +197,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         return false;
     }
-    private boolean onChangeBsDetailsActivityVmHadAppoint(androidx.databinding.ObservableBoolean BsDetailsActivityVmHadAppoint, int fieldId) {
+    private boolean onChangeBsDetailsActivityVmAppointed(androidx.databinding.ObservableBoolean BsDetailsActivityVmAppointed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -206,7 +206,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         return false;
     }
-    private boolean onChangeBsDetailsActivityVmPrice(androidx.databinding.ObservableField<java.lang.String> BsDetailsActivityVmPrice, int fieldId) {
+    private boolean onChangeBsDetailsActivityVmPriceField(androidx.databinding.ObservableField<java.lang.String> BsDetailsActivityVmPriceField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -236,21 +236,21 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         com.zendefen.shmodule.viewmodel.SHGoodsDetailVm bsDetailsActivityVm = this.bsDetailsActivityVm;
 
-        androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm> bsDetailsActivityVmItems2 = null;
+        androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm> bsDetailsActivityVmPicItems = null;
         androidx.databinding.ObservableField<java.lang.String> bsDetailsActivityVmCrossedPrice = null;
         java.lang.String bsDetailsActivityVmCrossedPriceGet = null;
-        androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm> bsDetailsActivityVmItems = null;
-        androidx.databinding.ObservableField<java.lang.String> bsDetailsActivityVmDesc = null;
-        java.lang.String bsDetailsActivityVmDescGet = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm> bsDetailsActivityVmItemsBinding3 = null;
-        androidx.databinding.ObservableField<java.lang.String> bsDetailsActivityVmSalesVolume = null;
-        java.lang.String bsDetailsActivityVmSalesVolumeGet = null;
-        androidx.databinding.ObservableBoolean bsDetailsActivityVmHadAppoint = null;
-        boolean bsDetailsActivityVmHadAppointGet = false;
+        androidx.databinding.ObservableList<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm> bsDetailsActivityVmLabelItems = null;
+        androidx.databinding.ObservableField<java.lang.String> bsDetailsActivityVmTitle = null;
+        java.lang.String bsDetailsActivityVmTitleGet = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsLabelItemVm> bsDetailsActivityVmLabelItemBinding = null;
+        androidx.databinding.ObservableField<java.lang.String> bsDetailsActivityVmSoldText = null;
+        java.lang.String bsDetailsActivityVmSoldTextGet = null;
+        androidx.databinding.ObservableBoolean bsDetailsActivityVmAppointed = null;
+        boolean bsDetailsActivityVmAppointedGet = false;
         ReplyCommand bsDetailsActivityVmAppointCommand = null;
-        androidx.databinding.ObservableField<java.lang.String> bsDetailsActivityVmPrice = null;
-        java.lang.String bsDetailsActivityVmPriceGet = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm> bsDetailsActivityVmItems2ItemBinding2 = null;
+        androidx.databinding.ObservableField<java.lang.String> bsDetailsActivityVmPriceField = null;
+        java.lang.String bsDetailsActivityVmPriceFieldGet = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendefen.shmodule.viewmodel.item.SHGoodsDetailsPicItemVm> bsDetailsActivityVmPicItemBinding = null;
         androidx.databinding.ObservableList<java.lang.String> bsDetailsActivityVmBanners = null;
         int appointTextVisibility = 0;
         int appointLayoutVisibility = 0;
@@ -265,23 +265,23 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
 
                     if (bsDetailsActivityVm != null) {
                         // read bsDetailsActivityVm.labelItemBinding
-                        bsDetailsActivityVmItemsBinding3 = bsDetailsActivityVm.labelItemBinding;
+                        bsDetailsActivityVmLabelItemBinding = bsDetailsActivityVm.labelItemBinding;
                         // read bsDetailsActivityVm.labelItems
-                        bsDetailsActivityVmItems = bsDetailsActivityVm.labelItems;
+                        bsDetailsActivityVmLabelItems = bsDetailsActivityVm.labelItems;
                     }
                     // With no view model, null is registered, which clears slot 2 so the old list
                     // no longer triggers rebinds.
-                    updateRegistration(2, bsDetailsActivityVmItems);
+                    updateRegistration(2, bsDetailsActivityVmLabelItems);
             }
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (bsDetailsActivityVm != null) {
                         // read bsDetailsActivityVm.picItemBinding
-                        bsDetailsActivityVmItems2ItemBinding2 = bsDetailsActivityVm.picItemBinding;
+                        bsDetailsActivityVmPicItemBinding = bsDetailsActivityVm.picItemBinding;
                         // read bsDetailsActivityVm.picItems
-                        bsDetailsActivityVmItems2 = bsDetailsActivityVm.picItems;
+                        bsDetailsActivityVmPicItems = bsDetailsActivityVm.picItems;
                     }
-                    updateRegistration(0, bsDetailsActivityVmItems2);
+                    updateRegistration(0, bsDetailsActivityVmPicItems);
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
@@ -303,28 +303,28 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
 
                     if (bsDetailsActivityVm != null) {
                         // read bsDetailsActivityVm.title
-                        bsDetailsActivityVmDesc = bsDetailsActivityVm.title;
+                        bsDetailsActivityVmTitle = bsDetailsActivityVm.title;
                     }
-                    updateRegistration(3, bsDetailsActivityVmDesc);
+                    updateRegistration(3, bsDetailsActivityVmTitle);
 
 
-                    if (bsDetailsActivityVmDesc != null) {
+                    if (bsDetailsActivityVmTitle != null) {
                         // read bsDetailsActivityVm.title.get()
-                        bsDetailsActivityVmDescGet = bsDetailsActivityVmDesc.get();
+                        bsDetailsActivityVmTitleGet = bsDetailsActivityVmTitle.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (bsDetailsActivityVm != null) {
                         // read bsDetailsActivityVm.soldText
-                        bsDetailsActivityVmSalesVolume = bsDetailsActivityVm.soldText;
+                        bsDetailsActivityVmSoldText = bsDetailsActivityVm.soldText;
                     }
-                    updateRegistration(4, bsDetailsActivityVmSalesVolume);
+                    updateRegistration(4, bsDetailsActivityVmSoldText);
 
 
-                    if (bsDetailsActivityVmSalesVolume != null) {
+                    if (bsDetailsActivityVmSoldText != null) {
                         // read bsDetailsActivityVm.soldText.get()
-                        bsDetailsActivityVmSalesVolumeGet = bsDetailsActivityVmSalesVolume.get();
+                        bsDetailsActivityVmSoldTextGet = bsDetailsActivityVmSoldText.get();
                     }
             }
             // With no view model or no appointed field, the value stays false. The appoint layout
@@ -333,20 +333,20 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
 
                     if (bsDetailsActivityVm != null) {
                         // read bsDetailsActivityVm.appointed
-                        bsDetailsActivityVmHadAppoint = bsDetailsActivityVm.appointed;
+                        bsDetailsActivityVmAppointed = bsDetailsActivityVm.appointed;
                     }
-                    updateRegistration(5, bsDetailsActivityVmHadAppoint);
+                    updateRegistration(5, bsDetailsActivityVmAppointed);
 
 
-                    if (bsDetailsActivityVmHadAppoint != null) {
+                    if (bsDetailsActivityVmAppointed != null) {
                         // read bsDetailsActivityVm.appointed.get()
-                        bsDetailsActivityVmHadAppointGet = bsDetailsActivityVmHadAppoint.get();
+                        bsDetailsActivityVmAppointedGet = bsDetailsActivityVmAppointed.get();
                     }
                     // record which branch of the visibility expressions was taken
                     if ((dirtyFlags & 0x320L) != 0) {
                         // These bits go into the local copy only and are not stored back in
                         // this.dirtyFlags.
-                        if (bsDetailsActivityVmHadAppointGet) {
+                        if (bsDetailsActivityVmAppointedGet) {
                             dirtyFlags |= 0x800L;
                             dirtyFlags |= 0x2000L;
                         } else {
@@ -356,23 +356,23 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
                     }
 
                     // the appoint layout shows once appointed, the appoint button only before that
-                    appointLayoutVisibility = bsDetailsActivityVmHadAppointGet ? android.view.View.VISIBLE : android.view.View.GONE;
+                    appointLayoutVisibility = bsDetailsActivityVmAppointedGet ? android.view.View.VISIBLE : android.view.View.GONE;
                     // Exactly one of appointLayout and appointText is visible. appointed true
                     // shows the layout and hides the text, and false does the reverse.
-                    appointTextVisibility = bsDetailsActivityVmHadAppointGet ? android.view.View.GONE : android.view.View.VISIBLE;
+                    appointTextVisibility = bsDetailsActivityVmAppointedGet ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (bsDetailsActivityVm != null) {
                         // read bsDetailsActivityVm.priceField
-                        bsDetailsActivityVmPrice = bsDetailsActivityVm.priceField;
+                        bsDetailsActivityVmPriceField = bsDetailsActivityVm.priceField;
                     }
-                    updateRegistration(6, bsDetailsActivityVmPrice);
+                    updateRegistration(6, bsDetailsActivityVmPriceField);
 
 
-                    if (bsDetailsActivityVmPrice != null) {
+                    if (bsDetailsActivityVmPriceField != null) {
                         // read bsDetailsActivityVm.priceField.get()
-                        bsDetailsActivityVmPriceGet = bsDetailsActivityVmPrice.get();
+                        bsDetailsActivityVmPriceFieldGet = bsDetailsActivityVmPriceField.get();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -409,11 +409,11 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         if ((dirtyFlags & 0x310L) != 0) {
 
             // The text is null when there is no view model or no soldText field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesVolumeText, bsDetailsActivityVmSalesVolumeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesVolumeText, bsDetailsActivityVmSoldTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.picsRecyclerView, bsDetailsActivityVmItems2ItemBinding2, bsDetailsActivityVmItems2, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.picsRecyclerView, bsDetailsActivityVmPicItemBinding, bsDetailsActivityVmPicItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
@@ -422,7 +422,7 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, bsDetailsActivityVmItemsBinding3, bsDetailsActivityVmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, bsDetailsActivityVmLabelItemBinding, bsDetailsActivityVmLabelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         // Runs only on a full rebind, because the margin is the constant 16 and does not depend on
         // the view model.
@@ -432,11 +432,11 @@ public class GoodsDetailActivityBindingImpl extends GoodsDetailActivityBinding {
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, bsDetailsActivityVmDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, bsDetailsActivityVmTitleGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, bsDetailsActivityVmPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, bsDetailsActivityVmPriceFieldGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

@@ -123,8 +123,8 @@ public class MeFragmentBindingImpl extends UserFragmentBinding implements Positi
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object object, int fieldId) {
-        switch (index) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
                 return onChangeMeFragmentVmNickname((ObservableField) object, fieldId);
             case 1:
@@ -166,7 +166,7 @@ public class MeFragmentBindingImpl extends UserFragmentBinding implements Positi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SHUserViewModel MeFragmentVm = this.meFragmentVm;
+        SHUserViewModel meFragmentVm = this.meFragmentVm;
         String meFragmentVmNicknameGet = null;
         String meFragmentVmProfilePhotoUrlGet = null;
         ReplyCommand meFragmentVmSettingCommand = null;
@@ -176,16 +176,16 @@ public class MeFragmentBindingImpl extends UserFragmentBinding implements Positi
             if ((dirtyFlags & 12) != 0) {
                 // With no view model the three commands stay null, and the click adapters below
                 // receive null.
-                if (MeFragmentVm != null) {
-                    meFragmentVmSettingCommand = MeFragmentVm.settingCommand;
-                    meFragmentVmUserInfoCommand = MeFragmentVm.userInfoCommand;
-                    meFragmentVmAvatarCommand = MeFragmentVm.avatarCommand;
+                if (meFragmentVm != null) {
+                    meFragmentVmSettingCommand = meFragmentVm.settingCommand;
+                    meFragmentVmUserInfoCommand = meFragmentVm.userInfoCommand;
+                    meFragmentVmAvatarCommand = meFragmentVm.avatarCommand;
                 }
             }
             if ((dirtyFlags & 13) != 0) {
                 ObservableField meFragmentVmNickname;
-                if (MeFragmentVm != null) {
-                    meFragmentVmNickname = MeFragmentVm.displayName;
+                if (meFragmentVm != null) {
+                    meFragmentVmNickname = meFragmentVm.displayName;
                 } else {
                     meFragmentVmNickname = null;
                 }
@@ -198,8 +198,8 @@ public class MeFragmentBindingImpl extends UserFragmentBinding implements Positi
             }
             if ((dirtyFlags & 14) != 0) {
                 ObservableField meFragmentVmProfilePhotoUrl;
-                if (MeFragmentVm != null) {
-                    meFragmentVmProfilePhotoUrl = MeFragmentVm.headPicUrl;
+                if (meFragmentVm != null) {
+                    meFragmentVmProfilePhotoUrl = meFragmentVm.headPicUrl;
                 } else {
                     meFragmentVmProfilePhotoUrl = null;
                 }
@@ -233,35 +233,35 @@ public class MeFragmentBindingImpl extends UserFragmentBinding implements Positi
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        SHUserViewModel MeFragmentVm;
+        SHUserViewModel meFragmentVm;
         switch (sourceId) {
             // Source ids 1 to 4 map to order indexes 0 to 3. A click while no view model is set
             // does nothing.
             case 1:
-                MeFragmentVm = this.meFragmentVm;
-                if (MeFragmentVm != null) {
-                    MeFragmentVm.clickOrder(0);
+                meFragmentVm = this.meFragmentVm;
+                if (meFragmentVm != null) {
+                    meFragmentVm.clickOrder(0);
                     return;
                 }
                 return;
             case 2:
-                MeFragmentVm = this.meFragmentVm;
-                if (MeFragmentVm != null) {
-                    MeFragmentVm.clickOrder(1);
+                meFragmentVm = this.meFragmentVm;
+                if (meFragmentVm != null) {
+                    meFragmentVm.clickOrder(1);
                     return;
                 }
                 return;
             case 3:
-                MeFragmentVm = this.meFragmentVm;
-                if (MeFragmentVm != null) {
-                    MeFragmentVm.clickOrder(2);
+                meFragmentVm = this.meFragmentVm;
+                if (meFragmentVm != null) {
+                    meFragmentVm.clickOrder(2);
                     return;
                 }
                 return;
             case 4:
-                MeFragmentVm = this.meFragmentVm;
-                if (MeFragmentVm != null) {
-                    MeFragmentVm.clickOrder(3);
+                meFragmentVm = this.meFragmentVm;
+                if (meFragmentVm != null) {
+                    meFragmentVm.clickOrder(3);
                     return;
                 }
                 return;

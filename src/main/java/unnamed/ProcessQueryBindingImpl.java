@@ -25,8 +25,8 @@ public class ProcessQueryBindingImpl extends ProcessQueryBinding {
         sViewsWithIds.put(R.id.xyk_layout_notify, 4);
     }
     // views
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    private final androidx.recyclerview.widget.RecyclerView mboundView1;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public ProcessQueryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the size of the bindings array: two tagged views plus three views found by id.
@@ -40,11 +40,11 @@ public class ProcessQueryBindingImpl extends ProcessQueryBinding {
             , (com.bridenia.lib.view.BaseToolBar) bindings[2]
             , (com.bridenia.lib.view.ShapeLinearLayout) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // These tags were only needed to find the views during mapping, so they are cleared.
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.rootLayout.setTag(null);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,11 +151,11 @@ public class ProcessQueryBindingImpl extends ProcessQueryBinding {
         // does not add the decoration again.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                RecyclerViewDecorations.addItemDecoration(this.mboundView1, 10);
+                RecyclerViewDecorations.addItemDecoration(this.recyclerView, 10);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1,
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
                     me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(processQueryVMBankItemBinding),
                     processQueryVMDataList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null,
                     (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,

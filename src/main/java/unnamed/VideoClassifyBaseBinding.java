@@ -24,19 +24,19 @@ public abstract class VideoClassifyBaseBinding extends ViewDataBinding {
     protected SHVideoBaseViewModel wpVideoClassifyVM;
 
     /**
-     * i is the number of observed fields that the subclass registers.
+     * _localFieldCount is the number of observed fields that the subclass registers.
      */
-    protected VideoClassifyBaseBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    protected VideoClassifyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
 
     public SHVideoBaseViewModel getWpVideoClassifyVM() {
         return wpVideoClassifyVM;
     }
 
-    public abstract void setWpVideoClassifyVM(SHVideoBaseViewModel obj);
+    public abstract void setWpVideoClassifyVM(SHVideoBaseViewModel wpVideoClassifyVM);
 
     /**
      * The overloads without a component use DataBindingUtil's default component.

@@ -83,8 +83,8 @@ public class VideoClassifyBaseBindingImpl extends VideoClassifyBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object object, int fieldId) {
-        if (index != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
         return onChangeWpVideoClassifyVMDataList((androidx.databinding.ObservableList) object, fieldId);
@@ -111,13 +111,13 @@ public class VideoClassifyBaseBindingImpl extends VideoClassifyBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SHVideoBaseViewModel WpVideoClassifyVM = this.wpVideoClassifyVM;
+        SHVideoBaseViewModel wpVideoClassifyVM = this.wpVideoClassifyVM;
         me.tatarka.bindingcollectionadapter2.OnItemBind<SHWallpaperItemVm> itemBinding = null;
         androidx.databinding.ObservableList<SHWallpaperItemVm> dataList = null;
         if ((dirtyFlags & 7) != 0) {
-            if (!(WpVideoClassifyVM == null)) {
-                itemBinding = WpVideoClassifyVM.classifyItemBinding;
-                dataList = WpVideoClassifyVM.items;
+            if (!(wpVideoClassifyVM == null)) {
+                itemBinding = wpVideoClassifyVM.classifyItemBinding;
+                dataList = wpVideoClassifyVM.items;
             }
             // This runs with null too, which drops the listener on a previous view model's list.
             updateRegistration(0, dataList);

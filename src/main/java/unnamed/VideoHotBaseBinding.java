@@ -24,19 +24,19 @@ public abstract class VideoHotBaseBinding extends ViewDataBinding {
     protected SHVideoBaseViewModel shVideoBaseVM;
 
     /**
-     * i is the number of observed fields that the subclass registers.
+     * _localFieldCount is the number of observed fields that the subclass registers.
      */
-    protected VideoHotBaseBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    protected VideoHotBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
 
     public SHVideoBaseViewModel getShVideoBaseVM() {
         return shVideoBaseVM;
     }
 
-    public abstract void setShVideoBaseVM(SHVideoBaseViewModel obj);
+    public abstract void setShVideoBaseVM(SHVideoBaseViewModel shVideoBaseVM);
 
     /**
      * The overloads without a component use DataBindingUtil's default component.

@@ -83,8 +83,8 @@ public class VideoHotBaseBindingImpl extends VideoHotBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object object, int fieldId) {
-        if (index != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
         return onChangeShVideoBaseVMDataList((androidx.databinding.ObservableList) object, fieldId);
@@ -111,21 +111,21 @@ public class VideoHotBaseBindingImpl extends VideoHotBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SHVideoBaseViewModel ShVideoBaseVM = this.shVideoBaseVM;
-        androidx.databinding.ObservableList<SHWallpaperItemVm> dateList = null;
+        SHVideoBaseViewModel shVideoBaseVM = this.shVideoBaseVM;
+        androidx.databinding.ObservableList<SHWallpaperItemVm> dataList = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<SHWallpaperItemVm> itemBinding = null;
         if ((dirtyFlags & 7) != 0) {
-            if (!(ShVideoBaseVM == null)) {
-                dateList = ShVideoBaseVM.items;
-                itemBinding = ShVideoBaseVM.itemBinding;
+            if (!(shVideoBaseVM == null)) {
+                dataList = shVideoBaseVM.items;
+                itemBinding = shVideoBaseVM.itemBinding;
             }
             // This runs with null too, which drops the listener on a previous view model's list.
-            updateRegistration(0, dateList);
+            updateRegistration(0, dataList);
         }
         if ((dirtyFlags & 7) != 0) {
-            // With no view model, both itemBinding and dateList are null here.
+            // With no view model, both itemBinding and dataList are null here.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
-                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), dateList,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), dataList,
                     (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
                     (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }

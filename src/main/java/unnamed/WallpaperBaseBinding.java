@@ -24,19 +24,19 @@ public abstract class WallpaperBaseBinding extends ViewDataBinding {
     protected SHWallpaperBaseViewModel wallpaperBaseVM;
 
     /**
-     * i is the number of observed fields that the subclass registers.
+     * _localFieldCount is the number of observed fields that the subclass registers.
      */
-    protected WallpaperBaseBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    protected WallpaperBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
 
     public SHWallpaperBaseViewModel getWallpaperBaseVM() {
         return wallpaperBaseVM;
     }
 
-    public abstract void setWallpaperBaseVM(SHWallpaperBaseViewModel obj);
+    public abstract void setWallpaperBaseVM(SHWallpaperBaseViewModel wallpaperBaseVM);
 
     /**
      * The overloads without a component use DataBindingUtil's default component.

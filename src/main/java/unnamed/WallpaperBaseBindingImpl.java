@@ -83,8 +83,8 @@ public class WallpaperBaseBindingImpl extends WallpaperBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object object, int fieldId) {
-        if (index != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
         return onChangeWallpaperBaseVMDataList((androidx.databinding.ObservableList) object, fieldId);
@@ -111,13 +111,13 @@ public class WallpaperBaseBindingImpl extends WallpaperBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SHWallpaperBaseViewModel WallpaperBaseVM = this.wallpaperBaseVM;
+        SHWallpaperBaseViewModel wallpaperBaseVM = this.wallpaperBaseVM;
         androidx.databinding.ObservableList<SHWallpaperItemVm> dataList = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<SHWallpaperItemVm> itemBinding = null;
         if ((dirtyFlags & 7) != 0) {
-            if (!(WallpaperBaseVM == null)) {
-                dataList = WallpaperBaseVM.verticalItems;
-                itemBinding = WallpaperBaseVM.baseItemBinding;
+            if (!(wallpaperBaseVM == null)) {
+                dataList = wallpaperBaseVM.verticalItems;
+                itemBinding = wallpaperBaseVM.baseItemBinding;
             }
             // This runs with null too, which drops the listener on a previous view model's list.
             updateRegistration(0, dataList);

@@ -25,19 +25,19 @@ public abstract class WallpaperClassifyBaseBinding extends ViewDataBinding {
     protected SHWallpaperBaseViewModel wallpaperClassifyVM;
 
     /**
-     * i is the number of observed fields that the subclass registers.
+     * _localFieldCount is the number of observed fields that the subclass registers.
      */
-    protected WallpaperClassifyBaseBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    protected WallpaperClassifyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
 
     public SHWallpaperBaseViewModel getWallpaperClassifyVM() {
         return wallpaperClassifyVM;
     }
 
-    public abstract void setWallpaperClassifyVM(SHWallpaperBaseViewModel obj);
+    public abstract void setWallpaperClassifyVM(SHWallpaperBaseViewModel wallpaperClassifyVM);
 
     /**
      * The overloads without a component use DataBindingUtil's default component.

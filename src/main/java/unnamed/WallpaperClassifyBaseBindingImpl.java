@@ -77,8 +77,8 @@ public class WallpaperClassifyBaseBindingImpl extends WallpaperClassifyBaseBindi
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object object, int fieldId) {
-        if (index != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
         return onChangeWallpaperClassifyVMDataList((androidx.databinding.ObservableList) object, fieldId);
@@ -101,13 +101,13 @@ public class WallpaperClassifyBaseBindingImpl extends WallpaperClassifyBaseBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SHWallpaperBaseViewModel WallpaperClassifyVM = this.wallpaperClassifyVM;
+        SHWallpaperBaseViewModel wallpaperClassifyVM = this.wallpaperClassifyVM;
         androidx.databinding.ObservableList<SHWallpaperItemVm> dataList = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<SHWallpaperItemVm> itemBinding = null;
         if ((dirtyFlags & 7) != 0) {
-            if (!(WallpaperClassifyVM == null)) {
-                dataList = WallpaperClassifyVM.verticalItems;
-                itemBinding = WallpaperClassifyVM.classifyItemBinding;
+            if (!(wallpaperClassifyVM == null)) {
+                dataList = wallpaperClassifyVM.verticalItems;
+                itemBinding = wallpaperClassifyVM.classifyItemBinding;
             }
             updateRegistration(0, dataList);
         }

@@ -17,7 +17,7 @@ public abstract class WallpaperItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setWallpaperItemVM(SHWallpaperItemVm WallpaperItemVM);
+    public abstract void setWallpaperItemVM(SHWallpaperItemVm wallpaperItemVM);
 
     public SHWallpaperItemVm getWallpaperItemVM() {
         return wallpaperItemVM;

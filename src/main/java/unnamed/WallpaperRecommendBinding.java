@@ -23,7 +23,7 @@ public abstract class WallpaperRecommendBinding extends ViewDataBinding {
      * Implementations store the model and request a rebind; the getter only returns the stored
      * field.
      */
-    public abstract void setWallpaperItemVM(com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm WallpaperItemVM);
+    public abstract void setWallpaperItemVM(com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm wallpaperItemVM);
     public com.zendefen.shmodule.viewmodel.item.SHWallpaperItemVm getWallpaperItemVM() {
         return wallpaperItemVM;
     }

@@ -20,17 +20,17 @@ public abstract class WallpaperRecommendFragmentBinding extends ViewDataBinding 
 
     protected SHWallpaperBaseViewModel wallpaperRecommendVM;
 
-    protected WallpaperRecommendFragmentBinding(Object obj, View view, int i, RecyclerView recommendRecyclerView,
-            RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    protected WallpaperRecommendFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recommendRecyclerView,
+            RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recommendRecyclerView = recommendRecyclerView;
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
 
     public SHWallpaperBaseViewModel getWallpaperRecommendVM() {
         return wallpaperRecommendVM;
     }
 
-    public abstract void setWallpaperRecommendVM(SHWallpaperBaseViewModel obj);
+    public abstract void setWallpaperRecommendVM(SHWallpaperBaseViewModel wallpaperRecommendVM);
 }

@@ -78,12 +78,12 @@ public class WallpaperRecommendFragmentBindingImpl extends WallpaperRecommendFra
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object object, int fieldId) {
-        if (fieldId != BR._all || index > 1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != BR._all || localFieldId > 1) {
             return false;
         }
         synchronized (this) {
-            this.dirtyFlags |= 1L << index;
+            this.dirtyFlags |= 1L << localFieldId;
         }
         return true;
     }
@@ -96,16 +96,16 @@ public class WallpaperRecommendFragmentBindingImpl extends WallpaperRecommendFra
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SHWallpaperBaseViewModel WallpaperRecommendVM = this.wallpaperRecommendVM;
+        SHWallpaperBaseViewModel wallpaperRecommendVM = this.wallpaperRecommendVM;
         ObservableList<SHWallpaperItemVm> homeItems = null;
         ObservableList<SHWallpaperItemVm> verticalItems = null;
         OnItemBind<SHWallpaperItemVm> recommendItemBinding = null;
         OnItemBind<SHWallpaperItemVm> baseItemBinding = null;
-        if (WallpaperRecommendVM != null) {
-            homeItems = WallpaperRecommendVM.homeItems;
-            verticalItems = WallpaperRecommendVM.verticalItems;
-            recommendItemBinding = WallpaperRecommendVM.recommendItemBinding;
-            baseItemBinding = WallpaperRecommendVM.baseItemBinding;
+        if (wallpaperRecommendVM != null) {
+            homeItems = wallpaperRecommendVM.homeItems;
+            verticalItems = wallpaperRecommendVM.verticalItems;
+            recommendItemBinding = wallpaperRecommendVM.recommendItemBinding;
+            baseItemBinding = wallpaperRecommendVM.baseItemBinding;
         }
         if ((dirtyFlags & 13) != 0) {
             updateRegistration(0, homeItems);

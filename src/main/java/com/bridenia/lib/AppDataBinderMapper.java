@@ -36,7 +36,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mBindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     int index = layoutIdIndex.get(layoutId);
     if(index > 0) {
@@ -47,25 +47,25 @@ public class AppDataBinderMapper extends DataBinderMapper {
       switch(index) {
         case LAYOUT_BASEACTIVITYFEEDBACK: {
           if ("layout/base_activity_feedback_0".equals(tag)) {
-            return new FeedbackBindingImpl(mBindingComponent, view);
+            return new FeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_activity_feedback is invalid. Received: " + tag);
         }
         case LAYOUT_BASEACTIVITYLOGIN: {
           if ("layout/base_activity_login_0".equals(tag)) {
-            return new LoginBindingImpl(mBindingComponent, view);
+            return new LoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_activity_login is invalid. Received: " + tag);
         }
         case LAYOUT_BASEACTIVITYSETTING: {
           if ("layout/base_activity_setting_0".equals(tag)) {
-            return new SettingBindingImpl(mBindingComponent, view);
+            return new SettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_activity_setting is invalid. Received: " + tag);
         }
         case LAYOUT_BASEACTIVITYUSERINFO: {
           if ("layout/base_activity_user_info_0".equals(tag)) {
-            return new UserInfoBindingImpl(mBindingComponent, view);
+            return new UserInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_activity_user_info is invalid. Received: " + tag);
         }
@@ -75,7 +75,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mBindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -100,8 +100,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int br) {
-    return BrNameMap.brNames.get(br);
+  public String convertBrIdToString(int localId) {
+    return BrNameMap.brNames.get(localId);
   }
 
   @Override
