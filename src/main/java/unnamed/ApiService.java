@@ -96,10 +96,10 @@ public interface ApiService {
 
 
     /**
-     * The whole request goes in one jsonStr query parameter, which the Java side names index.
+     * The whole request goes in one jsonStr query parameter.
      */
     @GET("index.php/V5/Cate/nextPage")
-    Observable<List<SHFlowerBean>> getFlowerList(@Query("jsonStr") String index);
+    Observable<List<SHFlowerBean>> getFlowerList(@Query("jsonStr") String jsonStr);
 
 
     /***************** 值得买 *******************/

@@ -73,9 +73,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Indexes here count the children currently laid out, not adapter positions, so the row
         // and column tests use the visible set.
         spanCount = getSpanCount(parent);
-        int ChildCount = parent.getChildCount();
+        int childCount = parent.getChildCount();
 
-        for (int i = 0; i < ChildCount; i++) {
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
 
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
@@ -86,10 +86,10 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             // outside the last column it also covers the gap to the right.
             int bottom = top + spacing * 2;
             // 最后一行没有高度，非最后一列向右延伸
-            if (isLastRaw(parent, i, spanCount, ChildCount)) {
+            if (isLastRaw(parent, i, spanCount, childCount)) {
                 bottom = top;
             }
-            if (!isLastColum(parent, i, spanCount, ChildCount)) {
+            if (!isLastColum(parent, i, spanCount, childCount)) {
                 right = child.getRight() + params.rightMargin + spacing * 2;
             }
             divider.setBounds(left, top, right, bottom);
@@ -104,9 +104,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
      */
     private void drawVertical(Canvas c, RecyclerView parent) {
         spanCount = getSpanCount(parent);
-        int ChildCount = parent.getChildCount();
+        int childCount = parent.getChildCount();
 
-        for (int i = 0; i < ChildCount; i++) {
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
 
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
@@ -115,7 +115,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             final int left = child.getRight() + params.rightMargin;
             final int right = left + spacing * 2;
             // The last child gets a zero-width strip, so nothing is drawn to its right.
-            if (isLastItem(parent, i, ChildCount)) {
+            if (isLastItem(parent, i, childCount)) {
                 divider.setBounds(left, top, left, bottom);
                 divider.draw(c);
                 c.drawRect(left, top, left, bottom, paint);
@@ -150,11 +150,11 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
             // With 7 children and 3 columns the remainder is 1, so the last row starts at 6. With
             // 6 children it starts at 3.
-            int i = childCount % spanCount;
+            int remainder = childCount % spanCount;
             // 最后一行
             int lastLineChild = childCount;
-            if (i != 0) {
-                lastLineChild = childCount - i;
+            if (remainder != 0) {
+                lastLineChild = childCount - remainder;
             } else {
                 lastLineChild = childCount - spanCount;
             }

@@ -104,8 +104,8 @@ public class WallpaperBaseFragment extends BaseFragment<SHWallpaperBaseViewModel
     public SHWallpaperBaseViewModel initViewModel() {
         // getActivity() must be non-null here, so the fragment has to be attached when the view
         // model is created.
-        SHWallpaperBaseViewModel sHWallpaperBaseViewModel = new SHWallpaperBaseViewModel(getActivity().getApplication());
-        sHWallpaperBaseViewModel.setActivity(getActivity());
-        return sHWallpaperBaseViewModel;
+        SHWallpaperBaseViewModel wallpaperViewModel = new SHWallpaperBaseViewModel(getActivity().getApplication());
+        wallpaperViewModel.setActivity(getActivity());
+        return wallpaperViewModel;
     }
 }

@@ -74,8 +74,8 @@ public class WallpaperClassifyFragment extends BaseFragment<SHWallpaperBaseViewM
 
     @Override
     public SHWallpaperBaseViewModel initViewModel() {
-        SHWallpaperBaseViewModel sHWallpaperBaseViewModel = new SHWallpaperBaseViewModel(getActivity().getApplication());
-        sHWallpaperBaseViewModel.setActivity(getActivity());
-        return sHWallpaperBaseViewModel;
+        SHWallpaperBaseViewModel wallpaperViewModel = new SHWallpaperBaseViewModel(getActivity().getApplication());
+        wallpaperViewModel.setActivity(getActivity());
+        return wallpaperViewModel;
     }
 }

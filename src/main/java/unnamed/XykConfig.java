@@ -71,22 +71,22 @@ public class XykConfig {
      */
     public static String getHotId(Context context) {
         String templateId = getCurrentTemplateId(context);
-        String HotId = "";
+        String hotId = "";
         switch (templateId) {
             case "MB1":
-                HotId = "RKTJ_mb1";
+                hotId = "RKTJ_mb1";
                 break;
             case "MB2":
-                HotId = "RKTJ_mb2";
+                hotId = "RKTJ_mb2";
                 break;
             case "MB3":
-                HotId = "RKTJ_mb3";
+                hotId = "RKTJ_mb3";
                 break;
             case "MB4":
-                HotId = "RKTJ_mb4";
+                hotId = "RKTJ_mb4";
                 break;
         }
-        return HotId;
+        return hotId;
     }
 
     /**
@@ -94,22 +94,22 @@ public class XykConfig {
      */
     public static String getThemeId(Context context) {
         String templateId = getCurrentTemplateId(context);
-        String ThemeId = "";
+        String themeId = "";
         switch (templateId) {
             case "MB1":
-                ThemeId = "ZTZH_mb1";
+                themeId = "ZTZH_mb1";
                 break;
             case "MB2":
-                ThemeId = "ZTZH_mb2";
+                themeId = "ZTZH_mb2";
                 break;
             case "MB3":
-                ThemeId = "ZTZH_mb3";
+                themeId = "ZTZH_mb3";
                 break;
             case "MB4":
-                ThemeId = "ZTZH_mb4";
+                themeId = "ZTZH_mb4";
                 break;
         }
-        return ThemeId;
+        return themeId;
     }
 
     /**
@@ -117,22 +117,22 @@ public class XykConfig {
      */
     public static String getRecommendId(Context context) {
         String templateId = getCurrentTemplateId(context);
-        String RecommendId = "";
+        String recommendId = "";
         switch (templateId) {
             case "MB1":
-                RecommendId = "KSTJ_mb1";
+                recommendId = "KSTJ_mb1";
                 break;
             case "MB2":
-                RecommendId = "KSTJ_mb2";
+                recommendId = "KSTJ_mb2";
                 break;
             case "MB3":
-                RecommendId = "KSTJ_mb3";
+                recommendId = "KSTJ_mb3";
                 break;
             case "MB4":
-                RecommendId = "KSTJ_mb4";
+                recommendId = "KSTJ_mb4";
                 break;
         }
-        return RecommendId;
+        return recommendId;
     }
 
     /**
@@ -140,21 +140,21 @@ public class XykConfig {
      */
     public static String getSearchId(Context context) {
         String templateId = getCurrentTemplateId(context);
-        String SearchId = "";
+        String searchId = "";
         switch (templateId) {
             case "MB1":
-                SearchId = "SSRM_mb1";
+                searchId = "SSRM_mb1";
                 break;
             case "MB2":
-                SearchId = "SSRM_mb2";
+                searchId = "SSRM_mb2";
                 break;
             case "MB3":
-                SearchId = "SSRM_mb3";
+                searchId = "SSRM_mb3";
                 break;
             case "MB4":
-                SearchId = "SSRM_mb4";
+                searchId = "SSRM_mb4";
                 break;
         }
-        return SearchId;
+        return searchId;
     }
 }

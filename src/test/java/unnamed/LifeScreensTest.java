@@ -46,7 +46,7 @@ import java.util.List;
 
 import backend.Screens;
 
-/** The lifestyle home tiles, photography, goods and flowers (J12, J17-J19), against the backend stand-in. */
+/** The lifestyle home tiles, photography, goods and flowers against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeScreensTest extends Screens {
 

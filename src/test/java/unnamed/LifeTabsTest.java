@@ -34,7 +34,7 @@ import java.util.List;
 
 import backend.Screens;
 
-/** The lifestyle tabs deals, find and "me", and the bookings screen (J20-J23), against the backend stand-in. */
+/** The lifestyle tabs deals, find and "me", and the bookings screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeTabsTest extends Screens {
 

@@ -32,7 +32,7 @@ import java.util.List;
 import backend.Backend;
 import backend.Screens;
 
-/** The credit-card screens opened from the tabs and lists (J7 to J11) against the backend stand-in. */
+/** The credit-card screens opened from the tabs and lists against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class XykScreensTest extends Screens {
 

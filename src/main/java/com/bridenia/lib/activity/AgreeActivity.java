@@ -44,9 +44,9 @@ public class AgreeActivity extends BaseCommonActivity {
 		webView.getSettings().setSaveFormData(true);
 		
 		String url = "";
-		String vcone_key = AppUtils.getMetaDataFromApp(this,"PRIVACY_KEY");
-		if(!TextUtils.isEmpty(vcone_key)) {
-			Log.w("aaa",vcone_key);
+		String privacyInfo = AppUtils.getMetaDataFromApp(this,"PRIVACY_KEY");
+		if(!TextUtils.isEmpty(privacyInfo)) {
+			Log.w("aaa",privacyInfo);
 			url = "file:///android_asset/agree.html";
 			Log.w("aaa",url);
 			webView.loadUrl(url);

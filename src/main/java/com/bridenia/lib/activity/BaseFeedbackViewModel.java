@@ -46,7 +46,7 @@ public class BaseFeedbackViewModel extends BaseViewModel {
         super(application);
         content.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 btnStateChange();
             }
         });

@@ -205,14 +205,14 @@ public class BaseLoginViewModel extends BaseViewModel {
         @Override
         public void call() {
             Intent intent = new Intent(activity,  WebActivity .class);
-            String aa ="";
-            String vcone_key = AppUtils.getMetaDataFromApp(getApplication(),"PRIVACY_KEY");
-            if(!TextUtils.isEmpty(vcone_key)) {
-                String[] str = vcone_key.split("\\|");
-                aa = "file:///android_asset/privacy.html?cname=" + str[0] + "&cmail=" + str[1] + "&cphone=" + str[2] + "&cregistaddress=" + str[3] + "&cofficeaddress=" + str[4];
+            String targetUrl ="";
+            String privacyInfo = AppUtils.getMetaDataFromApp(getApplication(),"PRIVACY_KEY");
+            if(!TextUtils.isEmpty(privacyInfo)) {
+                String[] infos = privacyInfo.split("\\|");
+                targetUrl = "file:///android_asset/privacy.html?cname=" + infos[0] + "&cmail=" + infos[1] + "&cphone=" + infos[2] + "&cregistaddress=" + infos[3] + "&cofficeaddress=" + infos[4];
             }
             intent.putExtra("WEB_TITLE", "用户隐私政策");
-            intent.putExtra("WEB_URL", aa);
+            intent.putExtra("WEB_URL", targetUrl);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         }

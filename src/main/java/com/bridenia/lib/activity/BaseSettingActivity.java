@@ -62,7 +62,7 @@ public class BaseSettingActivity extends BaseActivity<BaseSettingViewModel, Base
         // Registered here and unregistered in onDestroy, so the bus never holds this activity
         // after it is destroyed.
         EventBus.getDefault().register(this);
-        ((BaseSettingViewModel) viewModel).exitEvent.observe(this, new Observer() {
+        viewModel.exitEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showExitDialog();

@@ -57,7 +57,7 @@ public class BaseUserInfoActivity extends BaseActivity<BaseUserInfoViewModel, Us
      */
     private InvokeParam invokeParam;
     private BaseUserInfoViewModel userInfoViewModel;
-    private NicknameDialog avatarDialog;
+    private NicknameDialog nicknameDialog;
 
     /**
      * Cancel and failure leave the current avatar unchanged.
@@ -124,15 +124,15 @@ public class BaseUserInfoActivity extends BaseActivity<BaseUserInfoViewModel, Us
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        ((BaseUserInfoViewModel) viewModel).actionEvent.observe(this, new Observer<String>() {
+        viewModel.actionEvent.observe(this, new Observer<String>() {
 
             @Override
             public void onChanged(String s) {
                 if (TextUtils.equals(s, "profile")) {
                     showSelectPhoto();
                 } else {
-                    avatarDialog = new NicknameDialog(BaseUserInfoActivity.this);
-                    avatarDialog.showUserDialog(1, viewModel.nickname.get());
+                    nicknameDialog = new NicknameDialog(BaseUserInfoActivity.this);
+                    nicknameDialog.showUserDialog(1, viewModel.nickname.get());
                 }
             }
         });

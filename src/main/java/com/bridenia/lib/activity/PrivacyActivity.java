@@ -19,7 +19,7 @@ public class PrivacyActivity extends BaseCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacy_activity);
-        WebView webView = (WebView) findViewById(R.id.privacy_webview);
+        WebView webView = findViewById(R.id.privacy_webview);
         findViewById(R.id.privacy_agree).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -39,7 +39,7 @@ public class SplashActivity extends BaseCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        ImageView view = (ImageView) findViewById(R.id.xyk_loading);
+        ImageView view = findViewById(R.id.xyk_loading);
         homeTemplate = AppCache.getInstance(this).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
             homeTemplate = AppUtils.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE");
@@ -63,13 +63,13 @@ public class SplashActivity extends BaseCommonActivity {
             @Override
             public void run() {
                 if (!TextUtils.isEmpty(AppCache.getInstance(SplashActivity.this).getHomeUrlPage())) {
-                    Intent intent1 = new Intent();
-                    intent1.setClass(SplashActivity.this, WebActivity.class);
-                    intent1.putExtra("WEB_URL",
+                    Intent intent = new Intent();
+                    intent.setClass(SplashActivity.this, WebActivity.class);
+                    intent.putExtra("WEB_URL",
                             AppCache.getInstance(SplashActivity.this).getHomeUrlPage());
-                    intent1.putExtra("NEED_INSTSALL", true);
-                    intent1.putExtra("HIDE_TOOLBAR", true);
-                    startActivity(intent1);
+                    intent.putExtra("NEED_INSTSALL", true);
+                    intent.putExtra("HIDE_TOOLBAR", true);
+                    startActivity(intent);
                 } else {
                     Intent intent = new Intent();
                     intent.setClass(SplashActivity.this, MainActivity.class);
@@ -88,20 +88,20 @@ public class SplashActivity extends BaseCommonActivity {
         super.onDestroy();
     }
 
-    private void getStartCfg(String key) {
-        DomainHelper.changeDomain(key);
+    private void getStartCfg(String domain) {
+        DomainHelper.changeDomain(domain);
         String umengKey = DimenUtils.getUmengKey().trim();
         String channel = DimenUtils.getAppStore().trim();
-        String VERSION_KRY = "";
+        String appVersion = "";
         try {
             PackageInfo packageInfo = this.getPackageManager().getPackageInfo(getPackageName(), 0);
-            VERSION_KRY = "" + packageInfo.versionCode;
-        } catch (Exception e1) {
-            e1.printStackTrace();
+            appVersion = "" + packageInfo.versionCode;
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         try {
-            if (TextUtils.isEmpty(VERSION_KRY)) {
-                VERSION_KRY = AppUtils.getMetaDataFromApp(this, "VERSION_KEY");
+            if (TextUtils.isEmpty(appVersion)) {
+                appVersion = AppUtils.getMetaDataFromApp(this, "VERSION_KEY");
             }
         } catch (Exception e) {
         }
@@ -109,7 +109,7 @@ public class SplashActivity extends BaseCommonActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("umengKey", umengKey);
         map.put("umengChannel", channel);
-        map.put("appVersion", VERSION_KRY);
+        map.put("appVersion", appVersion);
 
         Observable<StartConfigBean> observable = HttpHelper.httpManager().getService(ApiService.class)
                 .getStartConfig(map);

@@ -42,9 +42,9 @@ public class SHFindWorthDetailActivity extends BaseActivity<SHFindWorthDetailVm,
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         // A missing id becomes -1 and is passed on as the string "-1".
-        int productId = intent.getIntExtra("id", -1);
+        int articleId = intent.getIntExtra("id", -1);
         String url = intent.getStringExtra("head");
-        viewModel.getData(String.valueOf(productId), url);
+        viewModel.getData(String.valueOf(articleId), url);
         // Banner data must hold SHFindBannerBean items; any other type fails the cast with
         // ClassCastException.
         getBinding().banner.loadImage(new XBanner.XBannerAdapter() {

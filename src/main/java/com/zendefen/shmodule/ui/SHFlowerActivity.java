@@ -121,8 +121,8 @@ public class SHFlowerActivity extends BaseActivity<SHFlowerVm, FlowerActivityBin
         // Pages are served by position straight from fragments, so page order matches tabTitles.
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public androidx.fragment.app.Fragment getItem(int position) {
-                return (Fragment) fragments.get(position);
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
 
             @Override

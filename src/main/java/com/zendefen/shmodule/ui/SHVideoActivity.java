@@ -123,9 +123,8 @@ public class SHVideoActivity extends BaseActivity<SHWallpaperViewModel, Wallpape
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                // The cast is needed because the list is typed as BaseFragment. The list index
-                // equals the pager position.
-                return (Fragment) fragments.get(position);
+                // The list index equals the pager position.
+                return fragments.get(position);
             }
 
             @Override

@@ -113,9 +113,8 @@ public class SHWallpaperActivity extends BaseActivity<SHWallpaperViewModel, Wall
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                // The list is typed as BaseFragment, hence the cast. The list index must equal the
-                // pager position.
-                return (Fragment) fragments.get(position);
+                // The list index must equal the pager position.
+                return fragments.get(position);
             }
 
             @Override

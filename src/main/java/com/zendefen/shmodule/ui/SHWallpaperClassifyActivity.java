@@ -49,37 +49,37 @@ public class SHWallpaperClassifyActivity extends BaseActivity<SHWallpaperClassif
         setBaseToolBarPrimaryColor(Color.WHITE);
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this,R.color.color_theme));
 
-        // bundle2 carries type "hot" and bundle carries type "new". Both set "isClassify" so the
-        // fragments treat the id as a category.
-        Bundle bundle2=new Bundle();
-        bundle2.putBoolean("isClassify",true);
+        // hotBundle carries type "hot" and newBundle carries type "new". Both set "isClassify" so
+        // the fragments treat the id as a category.
+        Bundle hotBundle=new Bundle();
+        hotBundle.putBoolean("isClassify",true);
         // The id is passed through as given, including null when the extra is absent.
-        bundle2.putString("id",getIntent().getStringExtra("id"));
-        bundle2.putString("type","hot");
-        Bundle bundle=new Bundle();
-        bundle.putBoolean("isClassify",true);
-        bundle.putString("type","new");
-        bundle.putString("id",getIntent().getStringExtra("id"));
+        hotBundle.putString("id",getIntent().getStringExtra("id"));
+        hotBundle.putString("type","hot");
+        Bundle newBundle=new Bundle();
+        newBundle.putBoolean("isClassify",true);
+        newBundle.putString("type","new");
+        newBundle.putString("id",getIntent().getStringExtra("id"));
 
         // A missing "isVideo" extra defaults to false, which gives wallpaper pages.
         if (!getIntent().getBooleanExtra("isVideo",false)){
-            WallpaperBaseFragment fragment2=new WallpaperBaseFragment();
-            // The fragment named fragment2 gets the "new" bundle and is added first. This keeps
-            // page order "new" then "hot", matching the order of titles.
-            fragment2.setArguments(bundle);
-            WallpaperBaseFragment fragment=new WallpaperBaseFragment();
-            fragment.setArguments(bundle2);
-            fragments.add(fragment2);
-            fragments.add(fragment);
+            WallpaperBaseFragment newFragment=new WallpaperBaseFragment();
+            // newFragment gets the "new" bundle and is added first. This keeps page order "new"
+            // then "hot", matching the order of titles.
+            newFragment.setArguments(newBundle);
+            WallpaperBaseFragment hotFragment=new WallpaperBaseFragment();
+            hotFragment.setArguments(hotBundle);
+            fragments.add(newFragment);
+            fragments.add(hotFragment);
         }else {
             // The video branch keeps the same order and bundles as the wallpaper branch, so the
             // titles fit either.
-            VideoHotFragment fragment2=new VideoHotFragment();
-            fragment2.setArguments(bundle);
-            VideoHotFragment fragment=new VideoHotFragment();
-            fragment.setArguments(bundle2);
-            fragments.add(fragment2);
-            fragments.add(fragment);
+            VideoHotFragment newFragment=new VideoHotFragment();
+            newFragment.setArguments(newBundle);
+            VideoHotFragment hotFragment=new VideoHotFragment();
+            hotFragment.setArguments(hotBundle);
+            fragments.add(newFragment);
+            fragments.add(hotFragment);
         }
 
         final CommonNavigator commonNavigator = new CommonNavigator(this);
@@ -125,7 +125,7 @@ public class SHWallpaperClassifyActivity extends BaseActivity<SHWallpaperClassif
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return (Fragment) fragments.get(position);
+                return fragments.get(position);
             }
 
             @Override

@@ -149,13 +149,13 @@ public class SHDiscountViewModel extends BaseViewModel {
     /**
      * 刷新各条目的登录状态
      */
-    public void refreshLoginState(boolean connectStatus){
+    public void refreshLoginState(boolean loggedIn){
         if (items.isEmpty()){
             return;
         }
         // Only items already loaded are updated. Items added later keep their default state.
         for (SHDiscountItemVm vm:items) {
-            vm.loggedIn.set(connectStatus);
+            vm.loggedIn.set(loggedIn);
         }
     }
 

@@ -72,13 +72,13 @@ public class SHFindWorthDetailVm extends BaseViewModel {
     }
 
     /**
-     * noticeId is sent as "articleId". coverUrl comes from the caller, not the response, and is
-     * set only after a successful response.
+     * articleId is sent under the key "articleId". coverUrl comes from the caller, not the
+     * response, and is set only after a successful response.
      */
-    public void getData(String noticeId, final String coverUrl) {
+    public void getData(String articleId, final String coverUrl) {
         DomainHelper.changeDomain("https://frontend.northlife.com.cn/");
         HashMap map = new HashMap();
-        map.put("articleId", noticeId);
+        map.put("articleId", articleId);
 
         Gson gson = new Gson();
         String json = gson.toJson(map);

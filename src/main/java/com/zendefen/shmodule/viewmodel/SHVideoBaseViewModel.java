@@ -80,22 +80,22 @@ public class SHVideoBaseViewModel extends BaseViewModel {
         // Sent as "1" only for the first page.
         map.put("first", page.get() == 1 ? "1" : "0");
         map.put("order", (1 == pos || 2 == pos) ? "new" : "hot");
-        Observable<SHVideoBaseBean> cards = HttpHelper.httpManager().getService(ApiService.class).getVideoRecommendPage(map);
+        Observable<SHVideoBaseBean> observable = HttpHelper.httpManager().getService(ApiService.class).getVideoRecommendPage(map);
         switch (pos) {
             case 0:
-                cards = HttpHelper.httpManager().getService(ApiService.class).getVideoRecommendPage(map);
+                observable = HttpHelper.httpManager().getService(ApiService.class).getVideoRecommendPage(map);
                 break;
             case 1:
-                cards = HttpHelper.httpManager().getService(ApiService.class).getVideoFunPage(map);
+                observable = HttpHelper.httpManager().getService(ApiService.class).getVideoFunPage(map);
                 break;
             case 2:
-                cards = HttpHelper.httpManager().getService(ApiService.class).getVideoNewPage(map);
+                observable = HttpHelper.httpManager().getService(ApiService.class).getVideoNewPage(map);
                 break;
             default:
-                cards = HttpHelper.httpManager().getService(ApiService.class).getVideoNewPage(map);
+                observable = HttpHelper.httpManager().getService(ApiService.class).getVideoNewPage(map);
                 break;
         }
-        HttpHelper.httpManager().commonRequest(cards, new ResultCallback<SHVideoBaseBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<SHVideoBaseBean>() {
                     @Override
                     public void onError(HttpThrowable ex) {
                         loadState.postValue(new LoadResult(false, false));
@@ -155,8 +155,8 @@ public class SHVideoBaseViewModel extends BaseViewModel {
         map.put("skip", "" + (page.get() - 1) * pageSize.get());
         map.put("first", page.get() == 1 ? "1" : "0");
         map.put("order", "new");
-        Observable<SHVideoClassifyBean> cards = HttpHelper.httpManager().getService(ApiService.class).getVideoClassifyPage(map);
-        HttpHelper.httpManager().commonRequest(cards,
+        Observable<SHVideoClassifyBean> observable = HttpHelper.httpManager().getService(ApiService.class).getVideoClassifyPage(map);
+        HttpHelper.httpManager().commonRequest(observable,
                 new ResultCallback<SHVideoClassifyBean>() {
                     @Override
                     public void onError(HttpThrowable ex) {
@@ -222,8 +222,8 @@ public class SHVideoBaseViewModel extends BaseViewModel {
         map.put("skip", "" + (page.get() - 1) * pageSize.get());
         map.put("first", page.get() == 1 ? "1" : "0");
         map.put("order", order);
-        Observable<SHVideoBaseBean> cards = HttpHelper.httpManager().getService(ApiService.class).getVideoClassifyPage(categoryId, map);
-        HttpHelper.httpManager().commonRequest(cards, new ResultCallback<SHVideoBaseBean>() {
+        Observable<SHVideoBaseBean> observable = HttpHelper.httpManager().getService(ApiService.class).getVideoClassifyPage(categoryId, map);
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<SHVideoBaseBean>() {
                     @Override
                     public void onError(HttpThrowable ex) {
                         Log.e("asus", ex.getMessage());

@@ -2,6 +2,7 @@ package com.zendefen.xykmodule.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
@@ -19,7 +20,7 @@ public class XYKBankServiceActivity extends BaseActivity<XYKBankServiceViewModel
         super.onCreate(savedInstanceState);
 
         setStatusHintDark(true);
-        StatusBarUtil.setStatusBarColor(this, 0xffffffff);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         // The key must match the one written in startActivity. A missing extra defaults to false,
         // which gives the bank service mode.
         boolean isLinkedUrl  = getIntent().getBooleanExtra("isLinkUrl", false);

@@ -2,6 +2,7 @@ package com.zendefen.xykmodule.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.bridenia.lib.base.BaseActivity;
@@ -18,7 +19,7 @@ public class XYKBankServiceDetailActivity extends BaseActivity<XYKBankServiceDet
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusHintDark(true);
-        StatusBarUtil.setStatusBarColor(this, 0xffffffff);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
 
         // The "data" key must match startActivity. If the extra is absent, the cast yields null,
         // which is passed to loadData unchanged.

@@ -76,9 +76,9 @@ public class XYKCardCenterViewModel extends BaseViewModel {
         // The domain is switched before the service is obtained, the same way in every request
         // method here.
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        Observable<XYKEntryBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
+        Observable<XYKEntryBean> observable = HttpHelper.httpManager().getService(XykApiService.class)
                 .getHomeBankList(XykConfig.getCurrentTemplateId(getApplication()));
-        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKEntryBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKEntryBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
@@ -118,9 +118,9 @@ public class XYKCardCenterViewModel extends BaseViewModel {
 
     public void getCardCommonInfoList() {
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        Observable<XYKCardCommonInfoBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
+        Observable<XYKCardCommonInfoBean> observable = HttpHelper.httpManager().getService(XykApiService.class)
                 .getCardCommonInfoList();
-        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKCardCommonInfoBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKCardCommonInfoBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
@@ -177,7 +177,7 @@ public class XYKCardCenterViewModel extends BaseViewModel {
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
         // Ids of 0 or less are sent as an empty string, which means no filter. A bank id of 12 is
         // sent as "12", while -1 is sent as "".
-        Observable<XYKCardBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
+        Observable<XYKCardBean> observable = HttpHelper.httpManager().getService(XykApiService.class)
                 .getCardByTypeId(XykConfig.getCurrentTemplateId(getApplication()),
                         XykConfig.getTabbarId(getApplication()),
                         selectedBankId.get() > 0 ? "" + String.valueOf(selectedBankId.get()) : "",
@@ -185,15 +185,15 @@ public class XYKCardCenterViewModel extends BaseViewModel {
                         selectedLevelId.get() > 0 ? "" + String.valueOf(selectedLevelId.get()) : "",
                         selectedOrgId.get() > 0 ? "" + String.valueOf(selectedOrgId.get()) : ""
                 );
-        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKCardBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKCardBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
 
             @Override
-            public void onResult(XYKCardBean entryBean) {
-                if (1 == entryBean.getCode()) {
-                    dealCardSelectionList(entryBean.getResult());
+            public void onResult(XYKCardBean cardBean) {
+                if (1 == cardBean.getCode()) {
+                    dealCardSelectionList(cardBean.getResult());
                 }
             }
 
@@ -250,18 +250,18 @@ public class XYKCardCenterViewModel extends BaseViewModel {
     //热门推荐
     public void getBankRecommend() {
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        Observable<XYKCardBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
+        Observable<XYKCardBean> observable = HttpHelper.httpManager().getService(XykApiService.class)
                 .getProductListByTemplateAndModule(XykConfig.getCurrentTemplateId(getApplication()),
                         XykConfig.getRecommendId(getApplication()));
-        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKCardBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKCardBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
 
             @Override
-            public void onResult(XYKCardBean entryBean) {
-                if (1 == entryBean.getCode()) {
-                    dealHotData(entryBean.getResult());
+            public void onResult(XYKCardBean cardBean) {
+                if (1 == cardBean.getCode()) {
+                    dealHotData(cardBean.getResult());
                 }
             }
 

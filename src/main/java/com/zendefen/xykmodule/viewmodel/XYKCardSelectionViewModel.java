@@ -69,9 +69,9 @@ public class XYKCardSelectionViewModel extends BaseViewModel {
 
     public void getCardCommonInfoList() {
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        Observable<XYKCardCommonInfoBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
+        Observable<XYKCardCommonInfoBean> observable = HttpHelper.httpManager().getService(XykApiService.class)
                 .getCardCommonInfoList();
-        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKCardCommonInfoBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKCardCommonInfoBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
@@ -102,9 +102,9 @@ public class XYKCardSelectionViewModel extends BaseViewModel {
      */
     public void getBankList() {
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        Observable<XYKEntryBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
+        Observable<XYKEntryBean> observable = HttpHelper.httpManager().getService(XykApiService.class)
                 .getHomeBankList(XykConfig.getCurrentTemplateId(getApplication()));
-        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKEntryBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKEntryBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
@@ -147,18 +147,18 @@ public class XYKCardSelectionViewModel extends BaseViewModel {
 //推荐
     public void getBankRecommend() {
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        Observable<XYKCardBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
+        Observable<XYKCardBean> observable = HttpHelper.httpManager().getService(XykApiService.class)
                 .getProductListByTemplateAndModule(XykConfig.getCurrentTemplateId(getApplication()),
                         XykConfig.getRecommendId(getApplication()));
-        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKCardBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKCardBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
 
             @Override
-            public void onResult(XYKCardBean entryBean) {
-                if (1 == entryBean.getCode()) {
-                    dealHotData(entryBean.getResult());
+            public void onResult(XYKCardBean cardBean) {
+                if (1 == cardBean.getCode()) {
+                    dealHotData(cardBean.getResult());
                 }
             }
 
@@ -218,7 +218,7 @@ public class XYKCardSelectionViewModel extends BaseViewModel {
      */
     public void getCardSelection() {
         DomainHelper.changeDomain(XykConfig.getCurrentDomain(getApplication()));
-        Observable<XYKCardBean> listZ = HttpHelper.httpManager().getService(XykApiService.class)
+        Observable<XYKCardBean> observable = HttpHelper.httpManager().getService(XykApiService.class)
                 .getCardByTypeId(XykConfig.getCurrentTemplateId(getApplication()),
                         XykConfig.getTabbarId(getApplication()),
                         selectedBankId.get() > 0 ? "" + String.valueOf(selectedBankId.get()) : "",
@@ -226,15 +226,15 @@ public class XYKCardSelectionViewModel extends BaseViewModel {
                         selectedLevelId.get() > 0 ? "" + String.valueOf(selectedLevelId.get()) : "",
                         selectedOrgId.get() > 0 ? "" + String.valueOf(selectedOrgId.get()) : ""
                 );
-        HttpHelper.httpManager().commonRequest(listZ, new ResultCallback<XYKCardBean>() {
+        HttpHelper.httpManager().commonRequest(observable, new ResultCallback<XYKCardBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
 
             @Override
-            public void onResult(XYKCardBean entryBean) {
-                if (1 == entryBean.getCode()) {
-                    dealCardSelectionList(entryBean.getResult());
+            public void onResult(XYKCardBean cardBean) {
+                if (1 == cardBean.getCode()) {
+                    dealCardSelectionList(cardBean.getResult());
                 }
             }
 

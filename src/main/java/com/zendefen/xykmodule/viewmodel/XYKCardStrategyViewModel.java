@@ -58,8 +58,8 @@ public class XYKCardStrategyViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(XYKCardStrategyBean objects) {
-                dealStrategy(objects);
+            public void onResult(XYKCardStrategyBean strategyBean) {
+                dealStrategy(strategyBean);
             }
 
             @Override

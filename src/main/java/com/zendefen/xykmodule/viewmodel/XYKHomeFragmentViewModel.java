@@ -113,12 +113,12 @@ public class XYKHomeFragmentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(XYKEntryBean objects) {
-                Log.i("getEntryData==", objects.toString());
+            public void onResult(XYKEntryBean entryBean) {
+                Log.i("getEntryData==", entryBean.toString());
                 // Only code 1 reaches dealEntry, so on any other code the previous entries stay in
                 // the list.
-                if (1 == objects.getCode()) {
-                    dealEntry(objects.getResult());
+                if (1 == entryBean.getCode()) {
+                    dealEntry(entryBean.getResult());
                 }
             }
 
@@ -140,12 +140,12 @@ public class XYKHomeFragmentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(XYKBannerBean objects) {
-                Log.i("getEntryData==", objects.toString());
-                if (1 == objects.getCode()) {
+            public void onResult(XYKBannerBean bannerBean) {
+                Log.i("getEntryData==", bannerBean.toString());
+                if (1 == bannerBean.getCode()) {
                     // postValue delivers on a later main-thread pass, so getValue called right
                     // after may still return the earlier list.
-                    bannerList.postValue(objects.getResult());
+                    bannerList.postValue(bannerBean.getResult());
                 }
 
                 if (bannerList.getValue() != null) {
@@ -175,9 +175,9 @@ public class XYKHomeFragmentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(XYKCardBean objects) {
-                if (1 == objects.getCode()) {
-                    dealTrumpData(objects.getResult());
+            public void onResult(XYKCardBean cardBean) {
+                if (1 == cardBean.getCode()) {
+                    dealTrumpData(cardBean.getResult());
                 }
             }
 
@@ -236,9 +236,9 @@ public class XYKHomeFragmentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(XYKCardBean objects) {
-                if (1 == objects.getCode()) {
-                    dealHotData(objects.getResult());
+            public void onResult(XYKCardBean cardBean) {
+                if (1 == cardBean.getCode()) {
+                    dealHotData(cardBean.getResult());
                 }
             }
 

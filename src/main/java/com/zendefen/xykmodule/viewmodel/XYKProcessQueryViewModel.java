@@ -56,8 +56,8 @@ public class XYKProcessQueryViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(XYKProcessQueryBean objects) {
-                dealProcess(objects);
+            public void onResult(XYKProcessQueryBean processQueryBean) {
+                dealProcess(processQueryBean);
             }
 
             @Override

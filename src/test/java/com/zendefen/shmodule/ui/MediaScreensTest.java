@@ -34,7 +34,7 @@ import unnamed.WallpaperBaseBinding;
 import unnamed.WallpaperClassifyBaseBinding;
 import unnamed.WallpaperRecommendFragmentBinding;
 
-/** J13-J16: the wallpaper, category, album and video screens against the backend stand-in. */
+/** The wallpaper, category, album and video screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest extends Screens {
 

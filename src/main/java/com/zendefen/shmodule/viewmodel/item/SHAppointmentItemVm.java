@@ -46,17 +46,17 @@ public class SHAppointmentItemVm extends BaseViewModel {
      * Binding adapter for the old price: sets the text and strikes it through. setFlags replaces
      * every paint flag, so anti-aliasing has to be passed again to stay on.
      */
-    public static void setText(TextView text, String string) {
-        text.setText(string);
-        text.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+    public static void setText(TextView textView, String text) {
+        textView.setText(text);
+        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
 
     /**
      * Styles the status label by its exact text. Only "取消预约" leaves the label enabled; any other
      * text shows it disabled. The string must not be null, because a switch on null throws.
      */
-    public static void setText2(TextView textView, String string) {
-        switch (string) {
+    public static void setText2(TextView textView, String text) {
+        switch (text) {
             case "取消预约"://预约中
                 textView.setTextColor(Color.parseColor("#aeaeae"));
                 textView.setEnabled(true);
@@ -70,7 +70,7 @@ public class SHAppointmentItemVm extends BaseViewModel {
                 textView.setEnabled(false);
                 break;
         }
-        textView.setText(string);
+        textView.setText(text);
     }
 
     //取消预约

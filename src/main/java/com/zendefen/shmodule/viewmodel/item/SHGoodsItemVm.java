@@ -39,21 +39,21 @@ public class SHGoodsItemVm extends BaseViewModel {
      * Strike-through binding for the old price. setFlags overwrites every flag, so anti-aliasing
      * is set again.
      */
-    public static void setText(TextView text, String string) {
-        text.setText(string);
-        text.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+    public static void setText(TextView textView, String text) {
+        textView.setText(text);
+        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
 
     //跳转详情
     public ReplyCommand detailCommand = new ReplyCommand<String>(new BindingAction() {
         @Override
         public void call() {
-            String link2 = link.get();
-            if (!TextUtils.isEmpty(link2)) {
+            String linkUrl = link.get();
+            if (!TextUtils.isEmpty(linkUrl)) {
                 // The product code is the part between the first and second "="; for "x?code=123"
                 // it is "123", for "x?code=" it is "". Links that are empty or have no "=" open nothing.
-                if (link2.contains("=")) {
-                    String[] linkArr = link2.split("=", -1);
+                if (linkUrl.contains("=")) {
+                    String[] linkArr = linkUrl.split("=", -1);
                     Intent intent = new Intent(getApplication(), SHGoodsDetailActivity.class);
                     intent.putExtra("productCode", linkArr[1]);
                     // Needed because the screen is started from the application context.
