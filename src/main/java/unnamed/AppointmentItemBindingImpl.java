@@ -108,7 +108,7 @@ public class AppointmentItemBindingImpl extends ViewDataBinding {
         TextViewBindingAdapter.setText(this.titleText, appointmentItemVm.title.get());
         TextViewBindingAdapter.setText(this.priceText, appointmentItemVm.price.get());
         SHAppointmentItemVm.setText(this.oldPriceText, appointmentItemVm.oldPrice.get());
-        SHAppointmentItemVm.setText2(this.timeText, appointmentItemVm.time.get());
+        SHAppointmentItemVm.setStatusText(this.timeText, appointmentItemVm.time.get());
         ClickBindingAdapter.onClickCommand(this.timeText, appointmentItemVm.cancelCommand, false);
     }
 }

@@ -126,15 +126,15 @@ public class MeFragmentBindingImpl extends UserFragmentBinding implements Positi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeMeFragmentVmNickname((ObservableField) object, fieldId);
+                return onChangeMeFragmentVmDisplayName((ObservableField) object, fieldId);
             case 1:
-                return onChangeMeFragmentVmProfilePhotoUrl((ObservableField) object, fieldId);
+                return onChangeMeFragmentVmHeadPicUrl((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeMeFragmentVmNickname(ObservableField<String> MeFragmentVmNickname, int fieldId) {
+    private boolean onChangeMeFragmentVmDisplayName(ObservableField<String> meFragmentVmDisplayName, int fieldId) {
         // Only whole-value notifications mark the nickname dirty. Any other field id is reported
         // as not handled.
         if (fieldId != BR._all) {
@@ -146,7 +146,7 @@ public class MeFragmentBindingImpl extends UserFragmentBinding implements Positi
         return true;
     }
 
-    private boolean onChangeMeFragmentVmProfilePhotoUrl(ObservableField<String> MeFragmentVmProfilePhotoUrl, int fieldId) {
+    private boolean onChangeMeFragmentVmHeadPicUrl(ObservableField<String> meFragmentVmHeadPicUrl, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -167,8 +167,8 @@ public class MeFragmentBindingImpl extends UserFragmentBinding implements Positi
             this.dirtyFlags = 0;
         }
         SHUserViewModel meFragmentVm = this.meFragmentVm;
-        String meFragmentVmNicknameGet = null;
-        String meFragmentVmProfilePhotoUrlGet = null;
+        String meFragmentVmDisplayNameGet = null;
+        String meFragmentVmHeadPicUrlGet = null;
         ReplyCommand meFragmentVmSettingCommand = null;
         ReplyCommand meFragmentVmUserInfoCommand = null;
         ReplyCommand meFragmentVmAvatarCommand = null;
@@ -183,35 +183,35 @@ public class MeFragmentBindingImpl extends UserFragmentBinding implements Positi
                 }
             }
             if ((dirtyFlags & 13) != 0) {
-                ObservableField meFragmentVmNickname;
+                ObservableField<String> meFragmentVmDisplayName;
                 if (meFragmentVm != null) {
-                    meFragmentVmNickname = meFragmentVm.displayName;
+                    meFragmentVmDisplayName = meFragmentVm.displayName;
                 } else {
-                    meFragmentVmNickname = null;
+                    meFragmentVmDisplayName = null;
                 }
                 // This runs even with null, so the listener on a previous view model's field is
                 // dropped. Slot 0 must match case 0 in onFieldChange.
-                updateRegistration(0, meFragmentVmNickname);
-                if (meFragmentVmNickname != null) {
-                    meFragmentVmNicknameGet = (String) meFragmentVmNickname.get();
+                updateRegistration(0, meFragmentVmDisplayName);
+                if (meFragmentVmDisplayName != null) {
+                    meFragmentVmDisplayNameGet = meFragmentVmDisplayName.get();
                 }
             }
             if ((dirtyFlags & 14) != 0) {
-                ObservableField meFragmentVmProfilePhotoUrl;
+                ObservableField<String> meFragmentVmHeadPicUrl;
                 if (meFragmentVm != null) {
-                    meFragmentVmProfilePhotoUrl = meFragmentVm.headPicUrl;
+                    meFragmentVmHeadPicUrl = meFragmentVm.headPicUrl;
                 } else {
-                    meFragmentVmProfilePhotoUrl = null;
+                    meFragmentVmHeadPicUrl = null;
                 }
                 // Slot 1 must match case 1 in onFieldChange; null drops the old registration.
-                updateRegistration(1, meFragmentVmProfilePhotoUrl);
-                if (meFragmentVmProfilePhotoUrl != null) {
-                    meFragmentVmProfilePhotoUrlGet = (String) meFragmentVmProfilePhotoUrl.get();
+                updateRegistration(1, meFragmentVmHeadPicUrl);
+                if (meFragmentVmHeadPicUrl != null) {
+                    meFragmentVmHeadPicUrlGet = meFragmentVmHeadPicUrl.get();
                 }
             }
         }
         if ((dirtyFlags & 14) != 0) {
-            SHUserViewModel.setHeadPicText(this.imageView, meFragmentVmProfilePhotoUrlGet);
+            SHUserViewModel.setHeadPicText(this.imageView, meFragmentVmHeadPicUrlGet);
         }
         if ((dirtyFlags & 12) != 0) {
             ClickBindingAdapter.onClickCommand(this.imageView, meFragmentVmUserInfoCommand, false);
@@ -219,7 +219,7 @@ public class MeFragmentBindingImpl extends UserFragmentBinding implements Positi
             ClickBindingAdapter.onClickCommand(this.settingLayout, meFragmentVmSettingCommand, false);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextViewBindingAdapter.setText(this.nicknameView, meFragmentVmNicknameGet);
+            TextViewBindingAdapter.setText(this.nicknameView, meFragmentVmDisplayNameGet);
         }
         // These listeners never change, so they are attached only on a full invalidate. The view
         // model is looked up when a click happens.

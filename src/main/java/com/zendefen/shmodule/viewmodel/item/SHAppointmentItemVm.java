@@ -55,7 +55,7 @@ public class SHAppointmentItemVm extends BaseViewModel {
      * Styles the status label by its exact text. Only "取消预约" leaves the label enabled; any other
      * text shows it disabled. The string must not be null, because a switch on null throws.
      */
-    public static void setText2(TextView textView, String text) {
+    public static void setStatusText(TextView textView, String text) {
         switch (text) {
             case "取消预约"://预约中
                 textView.setTextColor(Color.parseColor("#aeaeae"));
